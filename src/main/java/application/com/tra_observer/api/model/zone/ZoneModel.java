@@ -1,0 +1,28 @@
+package application.com.tra_observer.api.model.zone;
+
+import application.com.tra_observer.api.model.base.BaseIdModel;
+import application.com.tra_observer.api.model.base.BaseUuidModel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Zone that inherits its id fields from BaseIdModel and adds the departments it contains.
+ */
+public class ZoneModel extends BaseIdModel {
+
+    /**
+     * Null, not an empty list, when the JSON has no "Departments" key.
+     */
+    @SerializedName("Departments")
+    private List<BaseUuidModel> departments;
+
+    public List<BaseUuidModel> getDepartments() {
+        return departments;
+    }
+
+    public void setDepartments(List<BaseUuidModel> departments) {
+        this.departments = departments;
+    }
+}

@@ -1,0 +1,96 @@
+package application.com.tra_observer.ui.fragment.accountability.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import application.com.tra_observer.R;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
+import application.com.tra_observer.databinding.ItemEmployeeTableBinding;
+import application.com.tra_observer.ui.fragment.accountability.adaptercallback.EmployeeInputCallBack;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Shows one row per map entry: the key as a label and the value in an editable field whose edits
+ * go to the callback.
+ */
+public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<ItemEmployeeTableBinding>> {
+    private EmployeeInputCallBack employeeClickAction;
+    /**
+     * One iterator is shared by every bind and only moves forward. It is recreated only by the
+     * constructor and setList.
+     */
+    private Iterator keysIterator;
+    private HashMap<String, String> employees;
+
+    public EmployeeInputAdapter(HashMap<String, String> employees, EmployeeInputCallBack employeeClickAction) {
+        this.employeeClickAction = employeeClickAction;
+        this.employees = employees;
+        keysIterator = employees.keySet().iterator();
+    }
+
+    @Override
+    public BindingHolder<ItemEmployeeTableBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemEmployeeTableBinding noteActionCheckBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_employee_table, parent, false);
+        return new BindingHolder<>(noteActionCheckBinding);
+    }
+
+
+    @Override
+    public void onBindViewHolder(BindingHolder<ItemEmployeeTableBinding> holder, final int position) {
+
+        // This listener is added before setText below, so setting the bound value also reports it
+        // through onInputClickAction.
+        holder.binding.responsibleInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String input = s.toString();
+                // Reports the bound adapter position, not a map key. The callback must map
+                // positions to keys itself.
+                employeeClickAction.onInputClickAction(position, input);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+
+        //set data to views
+        for (int i = position; i <= getItemCount(); i++) {
+            if (keysIterator.hasNext()) {
+                String key = (String) keysIterator.next();
+                holder.binding.itemName.setText(key);
+                holder.binding.responsibleInput.setText(employees.get(key));
+                break;
+            }
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return employees.size();
+    }
+
+    /**
+     * Resets the iterator so the next round of binds starts again from the first key of the new
+     * map.
+     */
+    public void setList(HashMap<String, String> employees) {
+        this.employees = employees;
+        keysIterator = employees.keySet().iterator();
+        notifyDataSetChanged();
+    }
+
+}

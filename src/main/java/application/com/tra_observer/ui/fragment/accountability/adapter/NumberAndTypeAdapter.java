@@ -1,0 +1,107 @@
+package application.com.tra_observer.ui.fragment.accountability.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import application.com.tra_observer.R;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
+import application.com.tra_observer.databinding.ItemNoteActionCheckBinding;
+import application.com.tra_observer.ui.fragment.accountability.adaptercallback.NumberAndTypeClickAction;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Checkbox list in which the row at position 5, the sixth row, also shows a text input filled from
+ * numberOfDays.
+ */
+public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<ItemNoteActionCheckBinding>> {
+    private NumberAndTypeClickAction clickAction;
+    private Iterator iterator;
+    private String numberOfDays;
+    private Map<String, Boolean> numberOfFindings;
+    private Context context;
+
+    public NumberAndTypeAdapter(Map<String, Boolean> numberOfFindings, String numberOfDays, NumberAndTypeClickAction clickAction, Context context) {
+        this.numberOfDays = numberOfDays;
+        this.context = context;
+        this.clickAction = clickAction;
+        this.numberOfFindings = numberOfFindings;
+        iterator = numberOfFindings.keySet().iterator();
+    }
+
+    @Override
+    public BindingHolder<ItemNoteActionCheckBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemNoteActionCheckBinding noteActionCheckBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_note_action_check, parent, false);
+        return new BindingHolder<>(noteActionCheckBinding);
+    }
+
+
+    @Override
+    public void onBindViewHolder(BindingHolder<ItemNoteActionCheckBinding> holder, final int position) {
+        // Set before setChecked, so binding a row reports its stored value through
+        // onNumberAndTypeClick.
+        holder.binding.check.setOnCheckedChangeListener((compoundButton, checked) -> {
+            clickAction.onNumberAndTypeClick(position, checked);
+        });
+
+        // Only position 5 gets the day-count input. The visibility is set only here and never
+        // hidden for other positions.
+        if (position == 5) {
+            holder.binding.inputValue.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    String input = s.toString();
+                    // Fires for every edit and also for the setText of numberOfDays below, because
+                    // the watcher is added first.
+                    clickAction.onFineAndSuspensionClick(position, input);
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {
+                }
+            });
+
+            holder.binding.inputData.setVisibility(View.VISIBLE);
+            holder.binding.inputLabel.setText(context.getString(R.string.accountability_number_of_days));
+            holder.binding.inputValue.setText(numberOfDays);
+        }
+
+        //set data to views
+        for (int i = position; i <= getItemCount(); i++) {
+            if (iterator.hasNext()) {
+                String key = (String) iterator.next();
+                holder.binding.itemName.setText(key);
+                holder.binding.check.setChecked(numberOfFindings.get(key));
+                break;
+            }
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return numberOfFindings.size();
+    }
+
+    /**
+     * Replaces only the map. numberOfDays keeps its constructor value.
+     */
+    public void setList(Map<String, Boolean> numberOfFindings) {
+        this.numberOfFindings = numberOfFindings;
+        iterator = numberOfFindings.keySet().iterator();
+        notifyDataSetChanged();
+    }
+}

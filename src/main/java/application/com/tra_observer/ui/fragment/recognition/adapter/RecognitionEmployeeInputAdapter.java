@@ -1,0 +1,100 @@
+package application.com.tra_observer.ui.fragment.recognition.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import application.com.tra_observer.R;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
+import application.com.tra_observer.databinding.ItemEmployeeTableBinding;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * One row per map entry: the key as a name and the value in an editable field. Every edit is
+ * reported with the row position.
+ */
+public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<ItemEmployeeTableBinding>> {
+
+
+    private Map<String, String> employees;
+
+    /**
+     * Shared across binds. Each bind consumes the next key in iteration order.
+     */
+    private Iterator iterator;
+
+    private InputCallBack inputCallBack;
+
+
+    public interface InputCallBack {
+
+        void onEmployeeClick(int position, String chapter);
+    }
+
+    public RecognitionEmployeeInputAdapter(Map<String, String> employees, InputCallBack inputCallBack) {
+        this.inputCallBack = inputCallBack;
+        this.employees = employees;
+        iterator = employees.keySet().iterator();
+    }
+
+    @Override
+    public BindingHolder<ItemEmployeeTableBinding> onCreateViewHolder(ViewGroup parent, int itemType) {
+        ItemEmployeeTableBinding binding = DataBindingUtil
+                .inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.item_employee_table, parent, false);
+        return new BindingHolder<>(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingHolder<ItemEmployeeTableBinding> holder, int position) {
+        // This adds a new watcher on every bind and never removes the earlier ones. A recycled
+        // field can therefore report to several positions.
+        holder.binding.responsibleInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String chapter = s.toString();
+                // Fires on each keystroke with the full current text, not only the changed
+                // characters.
+                inputCallBack.onEmployeeClick(position, chapter);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        for (int i = position; i <= getItemCount(); i++) {
+            if (iterator.hasNext()) {
+                String key = (String) iterator.next();
+                holder.binding.itemName.setText(key);
+                // Runs after the watcher is attached, so filling the field also calls the callback
+                // with the stored value.
+                holder.binding.responsibleInput.setText(employees.get(key));
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return employees.size();
+    }
+
+    /**
+     * Swaps in a new map and redraws every row.
+     */
+    public void setList(Map<String, String> employees) {
+        this.employees = employees;
+        notifyDataSetChanged();
+    }
+}
