@@ -39,7 +39,7 @@ public class App extends Application {
         final File baseCacheFile = new File(getCacheDir(), "responses");
 
         component = DaggerApplicationComponent.builder()
-                .apiModule(new ApiModule("https://api.example", baseCacheFile, this))
+                .apiModule(new ApiModule(System.getProperty("api.url", "https://api.example"), baseCacheFile, this))
                 .applicationModule(new ApplicationModule(App.getInstance()))
                 .preferencesModule(new PreferencesModule())
                 .build();

@@ -60,6 +60,7 @@ public class CategoriesFragment extends CoreFragment<CategoriesPresenter, Fragme
     @Override
     public void setAdditionalInfoType(int type) {
         additionalTypeInfo=type;
+        Constants.bundle.putBoolean("is_timer_enabled", Constants.InspectionAdditionInfoType.getValue(type) == Constants.InspectionAdditionInfoType.OrTimeout);
         // Only OrTimeout and FireDrillPostEvent show the info menu. Any other value, and the
         // default branch, hides it.
         switch (Constants.InspectionAdditionInfoType.getValue(type)){

@@ -27,7 +27,7 @@ import java.util.List;
  * Expandable contact tree; itemList mirrors the list handed to the base adapter so positions index
  * the same ContactModel in both.
  */
-public class ContactsAdapter extends ExpandableRecyclerViewAdapter {
+public class ContactsAdapter extends ExpandableRecyclerViewAdapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private List<ContactModel> itemList;
@@ -169,7 +169,7 @@ public class ContactsAdapter extends ExpandableRecyclerViewAdapter {
     public List<Integer> getSelectedContactIds() {
         // Maps the base adapter's selected items to their ids; with nothing selected the list is
         // empty.
-        return Stream.of(getSelectedItems(null)).map(ContactModel::getId).toList();
+        return Stream.of(this.<ContactModel>getSelectedItems(null)).map(ContactModel::getId).toList();
     }
 
     /**

@@ -109,7 +109,7 @@ public class SubQuestionFragment extends CoreFragment<SubQuestionPresenter,Fragm
      * Sends an empty list rather than null when the adapter has not been created yet.
      */
     private void updateNote() {
-        List<SubQuestions> subQuestions = new ArrayList<>();
+        List<Integer> subQuestions = new ArrayList<>();
         if (adapter != null) {
             subQuestions = adapter.getSelectedQuestions();
         }

@@ -159,7 +159,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
      */
     public void getNote() {
         if (isNoteCreated || isFromUnresolvedFindings) {
-            subscribe(interactor.getNote(inspectionUUID, questionId, noteUUID, "Negative")
+            subscribe(interactor.getNote(inspectionUUID, questionId, "Negative", noteUUID)
                     .compose(RxTransformers.applyApiRequestSchedulers())
                     .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                     .cache()

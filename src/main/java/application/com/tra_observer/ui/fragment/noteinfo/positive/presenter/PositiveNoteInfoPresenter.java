@@ -335,7 +335,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
      * Errors are swallowed here; the screen simply stays unfilled.
      */
     public void getPositiveNote(String noteUuid) {
-        subscribe(interactor.getNote(this.inspectionUUID, questionId, noteUuid, "Positive")
+        subscribe(interactor.getNote(this.inspectionUUID, questionId, "Positive", noteUuid)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(noteResponse -> onSuccessGetNote(noteResponse), throwable -> {

@@ -1,0 +1,57 @@
+package application.com.tra_observer.core.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.annotation.IdRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+
+import application.com.tra_observer.util.BottomBarClickActions;
+
+/**
+ * Base of every activity: swaps screens into a container and sets the action bar titles.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    /**
+     * Starts the activity as the only one in a new task.
+     */
+    public static void startActivityAsRoot(Context context, Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    public void replaceFragment(Fragment fragment, @IdRes int containerId, @Nullable String title,
+                                @Nullable String subtitle, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+            actionBar.setSubtitle(subtitle);
+        }
+    }
+
+    /**
+     * The bottom bar asks for the camera permission with request code 1; once granted, the camera
+     * opens.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            new BottomBarClickActions(this).openCamera();
+        }
+    }
+}

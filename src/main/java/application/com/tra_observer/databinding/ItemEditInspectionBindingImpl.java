@@ -1,0 +1,87 @@
+package application.com.tra_observer.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import application.com.tra_observer.R;
+
+public class ItemEditInspectionBindingImpl extends ItemEditInspectionBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cv, 1);
+        sViewsWithIds.put(R.id.inspection_type_tv, 2);
+        sViewsWithIds.put(R.id.department, 3);
+        sViewsWithIds.put(R.id.modified_date, 4);
+        sViewsWithIds.put(R.id.positive_count, 5);
+        sViewsWithIds.put(R.id.negative_count, 6);
+        sViewsWithIds.put(R.id.remove_btn, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ItemEditInspectionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemEditInspectionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.CardView) bindings[1]
+            , (application.com.tra_observer.util.customviews.AutoResizableTextView) bindings[3]
+            , (application.com.tra_observer.util.customviews.AutoResizableTextView) bindings[2]
+            , (application.com.tra_observer.util.customviews.AutoResizableTextView) bindings[4]
+            , (application.com.tra_observer.util.customviews.AutoResizableTextView) bindings[6]
+            , (application.com.tra_observer.util.customviews.AutoResizableTextView) bindings[5]
+            , (android.widget.ImageButton) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

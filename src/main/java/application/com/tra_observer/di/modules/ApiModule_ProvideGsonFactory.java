@@ -1,0 +1,34 @@
+package application.com.tra_observer.di.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the Gson binding named "api", which has no dependencies.
+ */
+public final class ApiModule_ProvideGsonFactory implements Factory<Gson> {
+    private final ApiModule module;
+
+    public ApiModule_ProvideGsonFactory(ApiModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Gson get() {
+        return Preconditions.checkNotNull(
+                module.provideGson(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ApiModule_ProvideGsonFactory create(ApiModule module) {
+        return new ApiModule_ProvideGsonFactory(module);
+    }
+
+    public static Gson proxyProvideGson(ApiModule instance) {
+        return Preconditions.checkNotNull(
+                instance.provideGson(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
