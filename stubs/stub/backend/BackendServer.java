@@ -194,6 +194,8 @@ public class BackendServer {
             out = gson.toJson(m).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // Answers are live data: the app's HTTP cache must not hand an earlier answer back.
+        ex.getResponseHeaders().set("Cache-Control", "no-cache");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -598,6 +600,7 @@ public class BackendServer {
         n.add("Department", pickFrom(store.list("departments"), obj(body, "Department")));
         n.add("Zone", pickFrom(store.list("zones"), obj(body, "Zone")));
         n.add("FloorLevel", pickFrom(store.list("floorLevels"), obj(body, "FloorLevel")));
+        if (!(get(n, "StaffKnowledgeResponses") instanceof JsonArray)) n.add("StaffKnowledgeResponses", new JsonArray());
         if (str(n, "NumberOfFindings") == null) n.addProperty("NumberOfFindings", 1);
         n.addProperty("ModifiedTime", BackendStore.now());
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 
@@ -67,8 +68,14 @@ public class SelectedActivity extends BaseActivity {
         standardBackPressed();
     }
 
+    /**
+     * The screen leaves on the next frame, so a screen may press back twice to leave two screens
+     * (the audio recorder, the note lists' list button).
+     */
     public void standardBackPressed() {
-        super.onBackPressed();
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.getBackStackEntryCount() > 0 && !manager.isStateSaved()) manager.popBackStack();
+        else super.onBackPressed();
     }
 
     @Override

@@ -1,0 +1,109 @@
+package application.com.tra_observer.ui;
+
+import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.ui.SummaryReportsTest.chooseTheSeededInspection;
+import static application.com.tra_observer.ui.SummaryReportsTest.contact;
+import static application.com.tra_observer.ui.SummaryReportsTest.follow;
+import static application.com.tra_observer.ui.SummaryReportsTest.last;
+import static application.com.tra_observer.ui.SummaryReportsTest.openSummary;
+import static application.com.tra_observer.ui.SummaryReportsTest.recipients;
+import static application.com.tra_observer.ui.SummaryReportsTest.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+
+import application.com.tra_observer.R;
+import application.com.tra_observer.TestSupport;
+import application.com.tra_observer.databinding.FragmentAddContactBinding;
+import application.com.tra_observer.databinding.ItemContactsBinding;
+import application.com.tra_observer.ui.activity.SelectedActivity;
+import application.com.tra_observer.ui.fragment.managecontacts.view.AddContactFragment;
+import application.com.tra_observer.ui.fragment.managecontacts.view.ManageContactsFragment;
+import application.com.tra_observer.ui.fragment.reports.core.ReportFragment;
+import application.com.tra_observer.ui.fragment.summary.view.SummaryFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 17: contacts, managed from the summary of the seeded inspection. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestSupport.backend();
+    }
+
+    @Before
+    public void openTheSeededInspection() {
+        logIn();
+        chooseTheSeededInspection();
+    }
+
+    @Test
+    public void aContactAddedToADepartmentIsListedAndGetsAReport() {
+        SelectedActivity activity = openSummary();
+        AddContactFragment add = openAddContact(activity);
+        FragmentAddContactBinding form = add.getDataBinding();
+        form.etName.setText("Quinn Harper");
+        form.etEmail.setText("quinn.harper@example.com");
+        form.etPhone.setText("+15550100077");
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
+
+        await(() -> screen(activity) instanceof ManageContactsFragment);
+        RecyclerView list = ((ManageContactsFragment) screen(activity)).getDataBinding().contacts;
+        await(() -> list.getAdapter().getItemCount() > 0);
+        contact(list, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
+        contact(list, "Emergency").itemContainer.performClick();
+        ItemContactsBinding added = contact(list, "Quinn Harper");
+        assertTrue(added.tvEmail.getText().toString().contains("quinn.harper@example.com"));
+        assertTrue(added.tvPhone.getText().toString().contains("+15550100077"));
+
+        activity.onBackPressed();
+        await(() -> screen(activity) instanceof SummaryFragment);
+        ((SummaryFragment) screen(activity)).getDataBinding().emailReportBtn.performClick();
+        SelectedActivity reportActivity = follow(shadowOf(activity).getNextStartedActivity());
+        ReportFragment report = (ReportFragment) screen(reportActivity);
+        RecyclerView contacts = report.getDataBinding().contacts;
+        await(() -> contacts.getAdapter().getItemCount() > 0);
+        contact(contacts, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
+        contact(contacts, "Emergency").itemContainer.performClick();
+        contact(contacts, "Quinn Harper").ivAdditionalIcon.performClick();
+        int sent = TestSupport.backend().getMessages("Email").size();
+        report.getDataBinding().sendBtn.performClick();
+        await(() -> TestSupport.backend().getMessages("Email").size() > sent);
+        assertEquals(recipients("quinn.harper@example.com"), recipients(last("Email")));
+    }
+
+    @Test
+    public void aContactWithoutItsNameIsRefused() {
+        SelectedActivity activity = openSummary();
+        AddContactFragment add = openAddContact(activity);
+        add.getDataBinding().etEmail.setText("nameless@example.com");
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getString(R.string.complete_required_fields), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(activity) instanceof AddContactFragment);
+    }
+
+    /** Manage contacts from the summary, then the plus icon of the inspection's department. */
+    private static AddContactFragment openAddContact(SelectedActivity activity) {
+        ((SummaryFragment) screen(activity)).getDataBinding().manageContactsTv.performClick();
+        await(() -> screen(activity) instanceof ManageContactsFragment);
+        RecyclerView list = ((ManageContactsFragment) screen(activity)).getDataBinding().contacts;
+        await(() -> list.getAdapter().getItemCount() > 0);
+        contact(list, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
+        contact(list, "Emergency").ivAdditionalIcon.performClick();
+        await(() -> screen(activity) instanceof AddContactFragment);
+        return (AddContactFragment) screen(activity);
+    }
+}

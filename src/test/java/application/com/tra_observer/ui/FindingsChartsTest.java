@@ -1,0 +1,212 @@
+package application.com.tra_observer.ui;
+
+import static application.com.tra_observer.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.Spinner;
+
+import application.com.tra_observer.R;
+import application.com.tra_observer.TestSupport;
+import application.com.tra_observer.databinding.FragmentChartFiltersBinding;
+import application.com.tra_observer.databinding.ItemUnresolvedFindingsBinding;
+import application.com.tra_observer.ui.activity.SelectedActivity;
+import application.com.tra_observer.ui.activity.ViewPagerActivity;
+import application.com.tra_observer.ui.fragment.charts.categories.view.CategoriesChartsFragment;
+import application.com.tra_observer.ui.fragment.charts.filters.view.ChartFiltersFragment;
+import application.com.tra_observer.ui.fragment.charts.main.view.ChartsFragment;
+import application.com.tra_observer.ui.fragment.charts.questions.view.QuestionsChartsFragment;
+import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
+import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
+import application.com.tra_observer.ui.fragment.unresolvedfindings.view.UnresolvedFindingsFragment;
+
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.data.BarData;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 18: unresolved findings; job 19: charts of negative findings, with their filters. */
+@RunWith(RobolectricTestRunner.class)
+public class FindingsChartsTest {
+
+    private static final String ADMIN = "admin@example.com";
+    private static final String ADMIN_PASSWORD = "Admin#2024";
+
+    @BeforeClass
+    public static void backend() {
+        TestSupport.backend();
+    }
+
+    @Test
+    public void unresolvedFindingsAreListedAndOneOpensItsFinding() {
+        TestSupport.logIn();
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectedActivity.startActivityWithFragment(launcher, UnresolvedFindingsFragment.class.getName(), "Unresolved");
+        FragmentActivity screen = follow(launcher, SelectedActivity.class).get();
+        RecyclerView list = screen.findViewById(R.id.rv);
+        await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+
+        List<String> descriptions = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemUnresolvedFindingsBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            descriptions.add(row.modifiedDate.getText().toString());
+        }
+        // the seed's open negative finding is listed; its corrected one and its positive one are not
+        assertFalse(descriptions.contains("Sharps container overfilled"));
+        assertFalse(descriptions.contains("Good hand hygiene at triage"));
+        int open = descriptions.indexOf("Dispenser by bed 4 empty");
+        assertTrue(open >= 0);
+
+        list.getChildAt(open).performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.selected_container) instanceof NegativeNoteInfoFragment);
+        NegativeNoteInfoFragment finding = (NegativeNoteInfoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.selected_container);
+        await(() -> "Dispenser by bed 4 empty".equals(finding.getDataBinding().table.descriptionInput.getText().toString()));
+        assertEquals("Room 12", finding.getDataBinding().table.locationInput.getText().toString());
+    }
+
+    @Test
+    public void chartsShowNegativeFindingsPerCategoryAndQuestionAndADateRangeFiltersThem() {
+        TestSupport.logIn();
+        ActivityController<ViewPagerActivity> charts = openCharts();
+        CategoriesChartsFragment categories = page(charts, CategoriesChartsFragment.class);
+        await(() -> categories.getDataBinding().chart.getData() != null);
+        assertTrue(bars(categories.getDataBinding().chart).containsKey("Hand Hygiene"));
+
+        filter(charts, categories.getDataBinding().filters, screen -> pickDates(screen, 2024, 4, 1, 2024, 4, 31));
+        await(() -> bars(categories.getDataBinding().chart).size() == 2);
+        assertEquals("{Waste Handling=100.0, Hand Hygiene=50.0}", bars(categories.getDataBinding().chart).toString());
+
+        QuestionsChartsFragment questions = page(charts, QuestionsChartsFragment.class);
+        filter(charts, questions.getDataBinding().filters, screen -> pickDates(screen, 2024, 4, 1, 2024, 4, 31));
+        await(() -> bars(questions.getDataBinding().chart).size() == 3);
+        assertEquals("{Staff clean hand...=0.0, Sharps container...=100.0, Hand sanitizer d...=100.0}",
+                bars(questions.getDataBinding().chart).toString());
+
+        filter(charts, questions.getDataBinding().filters, screen -> pickDates(screen, 2020, 0, 1, 2020, 11, 31));
+        await(() -> questions.getDataBinding().chart.getData() == null);
+    }
+
+    @Test
+    public void aHospitalWhoseBuildingHasNoFindingsLeavesTheChartEmpty() {
+        logInAs(ADMIN, ADMIN_PASSWORD);
+        ActivityController<ViewPagerActivity> charts = openCharts();
+        CategoriesChartsFragment categories = page(charts, CategoriesChartsFragment.class);
+        await(() -> categories.getDataBinding().chart.getData() != null);
+
+        filter(charts, categories.getDataBinding().filters, screen -> {
+            FragmentChartFiltersBinding binding = screen.getDataBinding();
+            assertEquals(View.VISIBLE, binding.hospitalsContainer.getVisibility());
+            await(() -> binding.spHospitals.getCount() == 2);
+            binding.spHospitals.setSelection(indexOf(binding.spHospitals, "Lakeview Hospital"));
+            await(() -> indexOf(binding.spBuildings, "Lakeview Clinic") > 0);
+            binding.spBuildings.setSelection(indexOf(binding.spBuildings, "Lakeview Clinic"));
+        });
+        await(() -> categories.getDataBinding().chart.getData() == null);
+    }
+
+    /** Logs in through the login screen as another user, as TestSupport.logIn does. */
+    private static void logInAs(String user, String password) {
+        LoginFragment login = TestSupport.loginScreen();
+        TestSupport.submit(login, user, password);
+        await(() -> login.getDataBinding().etPassword.getError() != null);
+    }
+
+    private static ActivityController<ViewPagerActivity> openCharts() {
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewPagerActivity.startActivityWithFragment(launcher, ChartsFragment.class.getName(), new Bundle(), "Trends", null);
+        ActivityController<ViewPagerActivity> charts = follow(launcher, ViewPagerActivity.class);
+        await(() -> page(charts, QuestionsChartsFragment.class) != null);
+        return charts;
+    }
+
+    /** Opens a chart's filters, lets the user change them, goes back and waits for the reload. */
+    private static void filter(ActivityController<ViewPagerActivity> charts, View filtersButton, Consumer<ChartFiltersFragment> change) {
+        filtersButton.performClick();
+        ActivityController<SelectedActivity> filters = follow(charts.get(), SelectedActivity.class);
+        charts.pause();
+        ChartFiltersFragment screen = (ChartFiltersFragment) filters.get().getSupportFragmentManager().findFragmentById(R.id.selected_container);
+        await(() -> screen.getDataBinding().selectDateRangeSpinner.getCount() > 0 && screen.getDataBinding().spBuildings.getCount() > 0);
+        change.accept(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        filters.get().onBackPressed();
+        filters.pause().stop().destroy();
+        charts.resume();
+    }
+
+    /** Picks "Enter date range" and sets the range in the date-range picker. */
+    private static void pickDates(ChartFiltersFragment screen, int year, int month, int day, int endYear, int endMonth, int endDay) {
+        Spinner ranges = screen.getDataBinding().selectDateRangeSpinner;
+        ranges.setSelection(indexOf(ranges, "Enter date range"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.getDataBinding().inputDateRangeContainer.getVisibility());
+        screen.getDataBinding().inputDateRangeContainer.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<DatePicker> pickers = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), pickers);
+        pickers.get(0).updateDate(year, month, day);
+        pickers.get(1).updateDate(endYear, endMonth, endDay);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<DatePicker> out) {
+        if (view instanceof DatePicker) out.add((DatePicker) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static int indexOf(Spinner spinner, String name) {
+        for (int i = 0; i < spinner.getCount(); i++) if (name.equals(spinner.getItemAtPosition(i))) return i;
+        return -1;
+    }
+
+    /** The bars the user sees: label to value, top to bottom. */
+    private static Map<String, Float> bars(HorizontalBarChart chart) {
+        Map<String, Float> out = new LinkedHashMap<>();
+        BarData data = chart.getData();
+        if (data != null)
+            for (int i = 0; i < data.getXValCount(); i++) out.put(data.getXVals().get(i), data.getDataSetByIndex(0).getEntryForXIndex(i).getVal());
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(ActivityController<ViewPagerActivity> charts, Class<T> type) {
+        Fragment parent = charts.get().getSupportFragmentManager().findFragmentById(R.id.view_pager_container);
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        return null;
+    }
+
+    private static <A extends FragmentActivity> ActivityController<A> follow(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+}

@@ -1,0 +1,297 @@
+package application.com.tra_observer.ui;
+
+import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+
+import application.com.tra_observer.R;
+import application.com.tra_observer.TestSupport;
+import application.com.tra_observer.constants.Constants;
+import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
+import application.com.tra_observer.databinding.ItemCategoriesDetailsBinding;
+import application.com.tra_observer.databinding.ItemNoteListBinding;
+import application.com.tra_observer.ui.activity.SelectedActivity;
+import application.com.tra_observer.ui.fragment.categoriesdetailed.view.CategoriesDetailedFragment;
+import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
+import application.com.tra_observer.ui.fragment.noteinfo.positive.view.PositiveNoteInfoFragment;
+import application.com.tra_observer.ui.fragment.notelist.negative.view.NegativeNoteListFragment;
+import application.com.tra_observer.ui.fragment.notelist.positive.view.PositiveNoteListFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 11-13: negative and positive findings of a question, and their lists. */
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest {
+
+    static final String INSPECTION = "8bc6f639-a151-491e-8f0a-769c8be5daee";
+    static final String HAND_WASH = "Staff clean hands before patient contact";
+    static final String DISPENSERS = "Hand sanitizer dispensers are filled";
+
+    @BeforeClass
+    public static void backend() {
+        TestSupport.backend();
+    }
+
+    @Test
+    public void negativeFindingFromAQuestionIsSavedListedEditedWithAWorkOrderAndDeleted() {
+        logIn();
+        SelectedActivity activity = questions();
+        tap(activity, HAND_WASH, false);
+        FragmentNoteInfoBinding form = negativeForm(activity);
+        assertEquals("High", form.content.riskLevelSpinner.getSelectedItem());
+
+        form.table.descriptionInput.setText("Gloves not changed");
+        form.table.locationInput.setText("Bay 3");
+        form.content.swCorrected.setChecked(true);
+        select(form.content.actionsTakenSpinner, "Staff educated");
+        select(form.content.correctedBySpinner, "Facilities");
+        select(form.table.spDepartments, "Radiology");
+        activity.onBackPressed();
+        await(() -> top(activity) instanceof CategoriesDetailedFragment);
+
+        tap(activity, HAND_WASH, false);
+        await(() -> top(activity) instanceof NegativeNoteListFragment && rows(activity) == 1);
+        ItemNoteListBinding row = row(activity, 0);
+        assertEquals("Gloves not changed", row.description.getText().toString());
+        row.cv.performClick();
+        FragmentNoteInfoBinding saved = negativeForm(activity);
+        await(() -> "Gloves not changed".equals(saved.table.descriptionInput.getText().toString())
+                && saved.content.workOrderWrapper.getVisibility() == View.VISIBLE);
+        assertTrue(saved.content.swCorrected.isChecked());
+        assertEquals("Staff educated", saved.content.actionsTakenSpinner.getSelectedItem());
+        assertEquals("Facilities", saved.content.correctedBySpinner.getSelectedItem());
+        assertEquals("Radiology", saved.table.spDepartments.getSelectedItem());
+        String uuid = top(activity).getArguments().getString("note_uuid");
+        JsonObject note = note(uuid);
+        assertEquals(3, note.getAsJsonObject("ActionTaken").get("Id").getAsInt());
+        assertEquals(2, note.getAsJsonObject("CorrectedBy").get("Id").getAsInt());
+        assertEquals(3, note.getAsJsonObject("RiskLevel").get("Id").getAsInt());
+
+        saved.table.descriptionInput.setText("Gloves not changed between patients");
+        saved.content.workOrderButton.performClick();
+        await(() -> saved.content.workOrderText.getVisibility() == View.VISIBLE);
+        JsonObject edited = note(uuid);
+        assertEquals("Gloves not changed between patients", edited.get("Description").getAsString());
+        String number = edited.getAsJsonObject("WorkOrder").get("Number").getAsString();
+        assertEquals(activity.getString(R.string.note_work_order_sent, number), saved.content.workOrderText.getText().toString());
+
+        ((NegativeNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        await(() -> top(activity) instanceof NegativeNoteListFragment);
+        assertNull(note(uuid));
+    }
+
+    @Test
+    public void aRequiredFieldLeftEmptyIsRefusedAndActionRequiredGivesWayToActionTakenWhenCorrected() {
+        logIn();
+        SelectedActivity activity = questions();
+        tap(activity, HAND_WASH, false);
+        FragmentNoteInfoBinding form = negativeForm(activity);
+        NegativeNoteInfoFragment screen = (NegativeNoteInfoFragment) top(activity);
+        form.table.locationInput.setText("Bay 4");
+        select(form.content.actionsRequiredSpinner, "Educate staff");
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.note_required_fields_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(top(activity) == screen);
+
+        form.table.descriptionInput.setText("No hand wash");
+        form.content.swCorrected.setChecked(true);
+        ShadowToast.reset();
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.note_required_fields_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(top(activity) == screen);
+        String uuid = screen.getPresenter().getRequest().getUUID();
+        assertNull(note(uuid));
+
+        select(form.content.actionsTakenSpinner, "Staff educated");
+        activity.onBackPressed();
+        await(() -> top(activity) instanceof CategoriesDetailedFragment);
+        assertEquals("No hand wash", note(uuid).get("Description").getAsString());
+        delete(uuid);
+    }
+
+    @Test
+    public void positiveFindingFromAQuestionIsSavedEditedAndDeleted() {
+        logIn();
+        SelectedActivity activity = questions();
+        tap(activity, DISPENSERS, true);
+        await(() -> top(activity) instanceof PositiveNoteInfoFragment
+                && ((PositiveNoteInfoFragment) top(activity)).getDataBinding().table.spDepartments.getAdapter() != null);
+        PositiveNoteInfoFragment screen = (PositiveNoteInfoFragment) top(activity);
+        FragmentNoteInfoBinding form = screen.getDataBinding();
+        assertEquals(View.GONE, form.contentContainer.getVisibility());
+        form.table.descriptionInput.setText("All dispensers full");
+        activity.onBackPressed();
+        await(() -> top(activity) instanceof CategoriesDetailedFragment);
+
+        tap(activity, DISPENSERS, true);
+        await(() -> top(activity) instanceof PositiveNoteListFragment && rows(activity) == 1);
+        row(activity, 0).cv.performClick();
+        await(() -> top(activity) instanceof PositiveNoteInfoFragment && "All dispensers full".equals(
+                ((PositiveNoteInfoFragment) top(activity)).getDataBinding().table.descriptionInput.getText().toString()));
+        PositiveNoteInfoFragment again = (PositiveNoteInfoFragment) top(activity);
+        String uuid = again.getArguments().getString("note_uuid");
+        again.getDataBinding().table.descriptionInput.setText("All dispensers full, well done");
+        activity.onBackPressed();
+        await(() -> top(activity) instanceof PositiveNoteListFragment && rows(activity) == 1);
+        assertEquals("All dispensers full, well done", note(uuid).get("Description").getAsString());
+        assertEquals("Positive", note(uuid).get("NoteType").getAsString());
+
+        row(activity, 0).cv.performClick();
+        await(() -> top(activity) instanceof PositiveNoteInfoFragment);
+        ((PositiveNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        await(() -> top(activity) instanceof PositiveNoteListFragment);
+        assertNull(note(uuid));
+    }
+
+    @Test
+    public void noteListsShowTheQuestionsNotesAndAddOne() {
+        logIn();
+        SelectedActivity activity = questions();
+        tap(activity, HAND_WASH, true);
+        await(() -> top(activity) instanceof PositiveNoteListFragment && rows(activity) == 1);
+        assertEquals("Good hand hygiene at triage", row(activity, 0).description.getText().toString());
+        activity.onBackPressed();
+
+        tap(activity, DISPENSERS, false);
+        await(() -> top(activity) instanceof NegativeNoteListFragment && rows(activity) == 1);
+        assertEquals("Dispenser by bed 4 empty", row(activity, 0).description.getText().toString());
+        ((NegativeNoteListFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.add_note));
+        await(() -> rows(activity) == 2);
+        activity.onBackPressed();
+        assertEquals("2", rowOf(activity, DISPENSERS).tvNegativeCountInCircle.getText().toString());
+
+        tap(activity, DISPENSERS, false);
+        await(() -> top(activity) instanceof NegativeNoteListFragment && rows(activity) == 2);
+        ItemNoteListBinding added = row(activity, 0).description.getText().length() == 0 ? row(activity, 0) : row(activity, 1);
+        added.cv.performClick();
+        negativeForm(activity);
+        ((NegativeNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        await(() -> top(activity) instanceof NegativeNoteListFragment);
+        activity.onBackPressed();
+        assertEquals("1", rowOf(activity, DISPENSERS).tvNegativeCountInCircle.getText().toString());
+    }
+
+    // ---- helpers ----
+
+    /** The questions of the seeded inspection's Hand Hygiene category, as the categories screen opens them. */
+    static SelectedActivity questions() {
+        Constants.bundle.clear();
+        Constants.bundle.putString("inspection_uuid", INSPECTION);
+        Constants.bundle.putString("hospital_uuid", "ee0e6b92-085e-427d-a933-24af2a6d972d");
+        Constants.bundle.putString("building_uuid", "96955fac-2260-4f06-90d8-a403bfd9d657");
+        Constants.bundle.putString("inspection_list", "Infection Control");
+        Constants.bundle.putInt("category_id", 31);
+        Constants.bundle.putString("category_name", "Hand Hygiene");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectedActivity.class)
+                .putExtra("fragment_name", CategoriesDetailedFragment.class.getName())
+                .putExtra("arguments", Constants.bundle)
+                .putExtra("title", "Hand Hygiene");
+        SelectedActivity activity = Robolectric.buildActivity(SelectedActivity.class, intent).setup().get();
+        await(() -> ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv.getChildCount() >= 2);
+        return activity;
+    }
+
+    static Fragment top(SelectedActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.selected_container);
+    }
+
+    private static ItemCategoriesDetailsBinding rowOf(SelectedActivity activity, String question) {
+        await(() -> top(activity) instanceof CategoriesDetailedFragment
+                && ((CategoriesDetailedFragment) top(activity)).getDataBinding() != null
+                && ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv.getChildCount() >= 2);
+        RecyclerView list = ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemCategoriesDetailsBinding row = android.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (question.equals(row.mainText.getText().toString())) return row;
+        }
+        throw new AssertionError("no question " + question);
+    }
+
+    /** Taps the positive or negative count of a question. */
+    static void tap(SelectedActivity activity, String question, boolean positive) {
+        ItemCategoriesDetailsBinding row = rowOf(activity, question);
+        (positive ? row.tvPositiveCountInCircle : row.tvNegativeCountInCircle).performClick();
+    }
+
+    /** The negative note form once its drop-downs and required-field config have come. */
+    static FragmentNoteInfoBinding negativeForm(SelectedActivity activity) {
+        await(() -> top(activity) instanceof NegativeNoteInfoFragment
+                && ((NegativeNoteInfoFragment) top(activity)).getDataBinding() != null
+                && ((NegativeNoteInfoFragment) top(activity)).getDataBinding().content.correctedBySpinner.getAdapter() != null
+                && ((NegativeNoteInfoFragment) top(activity)).getDataBinding().table.descriptionInput.isRequired());
+        return ((NegativeNoteInfoFragment) top(activity)).getDataBinding();
+    }
+
+    private static RecyclerView list(SelectedActivity activity) {
+        Fragment top = top(activity);
+        if (top instanceof NegativeNoteListFragment) return ((NegativeNoteListFragment) top).getDataBinding().list;
+        if (top instanceof PositiveNoteListFragment) return ((PositiveNoteListFragment) top).getDataBinding().list;
+        return null;
+    }
+
+    private static int rows(SelectedActivity activity) {
+        RecyclerView list = list(activity);
+        return list == null ? -1 : list.getChildCount();
+    }
+
+    private static ItemNoteListBinding row(SelectedActivity activity, int position) {
+        return android.databinding.DataBindingUtil.getBinding(list(activity).getChildAt(position));
+    }
+
+    static void select(Spinner spinner, String name) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (name.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
+    /** The note as the backend stand-in keeps it, or null when it has none. */
+    static JsonObject note(String uuid) {
+        Request request = new Request.Builder()
+                .url(TestSupport.backend().getUrl() + "api/Note/Note?noteUUID=" + uuid)
+                .header("Authorization", TestSupport.preferences().getAccessToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.code() == 404 ? null : new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void delete(String uuid) {
+        Request request = new Request.Builder()
+                .url(TestSupport.backend().getUrl() + "api/Note/Note?uuid=" + uuid).delete()
+                .header("Authorization", TestSupport.preferences().getAccessToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
