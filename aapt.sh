@@ -10,7 +10,8 @@ for f in $T/aar-all/*.aar; do
   n=$(basename $f .aar); d=$T/aar/$n; rm -rf $d; mkdir -p $d; (cd $d && unzip -oq "$OLDPWD/$f")
   if [ -f $T/aar-main/$n.aar ]; then out=$T/classes; else out=$T/test-classes; fi
   [ -f $d/classes.jar ] && unzip -oq $d/classes.jar -d $out -x 'META-INF/*'
-  if [ -d $d/res ] && [ -f $T/aar-main/$n.aar ]; then S+=(-S $d/res); P+=("$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"); fi
+  # androidx.core's resources repeat the support library's attributes; only its classes are used
+  if [ -d $d/res ] && [ -f $T/aar-main/$n.aar ] && [[ $n != androidx.core.* ]]; then S+=(-S $d/res); P+=("$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"); fi
 done
 EXTRA=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ ${EXTRA:+--extra-packages $EXTRA}
