@@ -76,9 +76,8 @@ public class AccountabilityFragment extends CoreFragment<AccountabilityPresenter
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         noteUUID = getArguments().getString("note_uuid");
-        // AttachmentFragment passes the flag under the same key for accountability and recognition;
-        // the note screens open a stored one from its attachment and pass that attachment's uuid.
-        isAccountabilityExist = getArguments().getBoolean("is_recognition_exist") || getArguments().getString("attachment_uuid") != null;
+        // AttachmentFragment passes the flag under the same key for accountability and recognition.
+        isAccountabilityExist = getArguments().getBoolean("is_recognition_exist");
 
         String[] labels = getResources().getStringArray(R.array.action_note_detail_labels);
         LinkedHashMap<String, String> details = new LinkedHashMap<>();

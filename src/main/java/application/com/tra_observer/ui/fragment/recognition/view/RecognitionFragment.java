@@ -68,8 +68,7 @@ public class RecognitionFragment extends CoreFragment<RecognitionPresenter, Frag
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         noteUUID = getArguments().getString("note_uuid");
-        // The note screens open a stored one from its attachment and pass that attachment's uuid.
-        isRecognitionExist = getArguments().getBoolean("is_recognition_exist") || getArguments().getString("attachment_uuid") != null;
+        isRecognitionExist = getArguments().getBoolean("is_recognition_exist");
 
         String[] labels = getResources().getStringArray(R.array.action_note_detail_labels);
         LinkedHashMap<String, String> details = new LinkedHashMap<>();

@@ -601,8 +601,8 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             case 5:
                 Bundle bundle = new Bundle();
                 bundle.putString("note_uuid", noteUUID);
-                bundle.putString("attachment_uuid", uuid);
                 bundle.putBoolean("is_note_exist", true);
+                bundle.putBoolean("is_recognition_exist", true);
                 bundle.putParcelable("Department", getSelectedDepartment());
                 Fragment fragment = Fragment.instantiate(getActivity(), AccountabilityFragment.class.getName(), bundle);
                 ((BaseActivity) getActivity()).replaceFragment(fragment, R.id.selected_container,

@@ -337,8 +337,8 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
             case 5:
                 Bundle bundle = new Bundle();
                 bundle.putString("note_uuid", noteUUID);
-                bundle.putString("attachment_uuid", uuid);
                 bundle.putBoolean("is_note_exist", true);
+                bundle.putBoolean("is_recognition_exist", true);
                 bundle.putParcelable("Department", getSelectedDepartment());
                 Fragment fragment = Fragment.instantiate(getActivity(), RecognitionFragment.class.getName(), bundle);
                 ((BaseActivity) getActivity()).replaceFragment(fragment, R.id.selected_container,
