@@ -5,22 +5,25 @@ import static application.com.tra_observer.TestSupport.USER;
 import static application.com.tra_observer.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -132,7 +135,7 @@ public class InspectionsTest {
         RecyclerView list = view(assigned, R.id.list);
         await(() -> rows(list).size() == 2);
         View row = rowWith(list, R.id.title, "East Pavilion - Due ");
-        assertTrue(((TextView) row.findViewById(R.id.description)).getText().toString().startsWith("Status: Open"));
+        assertTrue(text(row, R.id.description).startsWith("Status: Open"));
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.new_inspection_btn).performClick();
@@ -222,8 +225,8 @@ public class InspectionsTest {
         assertEquals(41.8781, markers.get(0).latitude, 0.0001);
 
         pick(form.buildingsSpinner, "Main Tower");
-        try {        await(() -> shows(form.departmentsSpinner, "Emergency") && shows(form.zoneSpinner, "South wing")
-                && shows(form.floorLevelSpinner, "Ground floor")); } catch (AssertionError e) { System.out.println("DBG b=" + form.buildingsSpinner.getSelectedItem() + " d=" + items(form.departmentsSpinner) + " z=" + items(form.zoneSpinner) + " f=" + items(form.floorLevelSpinner)); throw e; }
+        await(() -> shows(form.departmentsSpinner, "Emergency") && shows(form.zoneSpinner, "South wing")
+                && shows(form.floorLevelSpinner, "Ground floor"));
         pick(form.zoneSpinner, "South wing");
         await(() -> form.departmentsSpinner.getCount() == 1);
         assertEquals("Radiology", form.departmentsSpinner.getItemAtPosition(0));
@@ -285,11 +288,11 @@ public class InspectionsTest {
         assertEquals("Positive: 0", info.tvPositiveFindings.getText().toString());
 
         info.tvReviewedWithValue.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText input = findEditText(dialog.getWindow().getDecorView());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = (EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0);
         assertEquals("Casey Nguyen", input.getText().toString());
         input.setText("Jordan Lee");
-        ((android.support.v7.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "Jordan Lee".equals(info.tvReviewedWithValue.getText().toString()));
 
         JsonObject stored = inspection(uuid);
@@ -384,7 +387,6 @@ public class InspectionsTest {
         throw new AssertionError("no " + item);
     }
 
-    private static List<Object> items(Spinner s) { List<Object> l = new ArrayList<>(); for (int i = 0; i < s.getCount(); i++) l.add(s.getItemAtPosition(i)); return l; }
     private static boolean shows(Spinner spinner, String item) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (item.equals(spinner.getItemAtPosition(i))) {
@@ -410,39 +412,24 @@ public class InspectionsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static boolean hasRow(RecyclerView list, String title) {
-        for (View row : rows(list)) {
-            if (text(row, R.id.inspection_type_tv).equals(title)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The first row whose view with the id shows text starting so. */
-    private static View rowWith(RecyclerView list, int id, String text) {
+    /** The first row whose view with the id shows text starting so, or null. */
+    private static View row(RecyclerView list, int id, String text) {
         for (View row : rows(list)) {
             if (text(row, id).startsWith(text)) {
                 return row;
             }
         }
-        throw new AssertionError("no row " + text + "...");
+        return null;
     }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static boolean hasRow(RecyclerView list, String title) {
+        return row(list, R.id.inspection_type_tv, title) != null;
+    }
+
+    private static View rowWith(RecyclerView list, int id, String text) {
+        View row = row(list, id, text);
+        assertNotNull("no row " + text + "...", row);
+        return row;
     }
 
     private static String name(JsonObject record, String key) {
