@@ -119,10 +119,6 @@ public class BackendServer {
         server.start();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public int getPort() {
         return server.getAddress().getPort();
     }
@@ -144,10 +140,6 @@ public class BackendServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : getMessages()) if (channel.equalsIgnoreCase(str(m, "Channel"))) out.add(m);
         return out;
-    }
-
-    public BackendStore getStore() {
-        return store;
     }
 
     public static void main(String[] args) throws IOException {

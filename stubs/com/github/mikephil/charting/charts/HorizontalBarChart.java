@@ -1,6 +1,6 @@
 // Stand-in for com.github.mikephil.charting.charts.HorizontalBarChart of MPAndroidChart 2.x (not
 // served here). A plain View: the chart renderer is NOT rebuilt, nothing is drawn. It keeps the
-// data, labels and axis settings it is given, and a tap (or highlightValue) selects the bar at
+// data it is given, and a tap (or highlightValue) selects the bar at
 // that x index and calls the OnChartValueSelectedListener, as the library does.
 package com.github.mikephil.charting.charts;
 
@@ -21,7 +21,6 @@ public class HorizontalBarChart extends View {
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private BarData mData;
-    private String mDescription = "Description";
     private boolean mTouchEnabled = true;
     private OnChartValueSelectedListener mSelectionListener;
 
@@ -64,11 +63,6 @@ public class HorizontalBarChart extends View {
     }
 
     public void setDescription(String desc) {
-        mDescription = desc;
-    }
-
-    public String getDescription() {
-        return mDescription;
     }
 
     public void setTouchEnabled(boolean enabled) {

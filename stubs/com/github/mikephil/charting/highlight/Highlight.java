@@ -3,19 +3,7 @@
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final int mXIndex;
-    private final int mDataSetIndex;
 
     public Highlight(int x, int dataSet) {
-        this.mXIndex = x;
-        this.mDataSetIndex = dataSet;
-    }
-
-    public int getXIndex() {
-        return mXIndex;
-    }
-
-    public int getDataSetIndex() {
-        return mDataSetIndex;
     }
 }

@@ -1,14 +1,16 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.call;
+import static application.com.tra_observer.TestSupport.top;
 import static application.com.tra_observer.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -21,21 +23,16 @@ import android.widget.TextView;
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
 import application.com.tra_observer.constants.Constants;
-import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.accountability.view.AccountabilityFragment;
 import application.com.tra_observer.ui.fragment.attachment.view.AttachmentFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.positive.view.PositiveNoteInfoFragment;
 import application.com.tra_observer.ui.fragment.recognition.view.RecognitionFragment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -60,7 +57,7 @@ public class AccountabilityRecognitionTest {
     }
 
     @Test
-    public void accountabilityIsCreatedWithEmployeeAndReasonReadBackAndDeleted() throws IOException {
+    public void accountabilityIsCreatedWithEmployeeAndReasonReadBackAndDeleted() {
         TestSupport.logIn();
         addAction(NEGATIVE_NOTE, false, AccountabilityFragment.class, "Jordan Lee", "Second empty dispenser this week");
 
@@ -71,11 +68,11 @@ public class AccountabilityRecognitionTest {
 
         action.onOptionsItemSelected(new RoboMenuItem(R.id.delete_action));
         await(() -> top(screen) instanceof NegativeNoteInfoFragment);
-        assertEquals(404, status("api/Accountability/Accountability?negativeNoteUUID=" + NEGATIVE_NOTE));
+        assertNull(call("GET", "api/Accountability/Accountability?negativeNoteUUID=" + NEGATIVE_NOTE, null));
     }
 
     @Test
-    public void recognitionIsCreatedWithEmployeeAndReasonReadBackAndDeleted() throws IOException {
+    public void recognitionIsCreatedWithEmployeeAndReasonReadBackAndDeleted() {
         TestSupport.logIn();
         addAction(POSITIVE_NOTE, true, RecognitionFragment.class, "Priya Shah", "Always cleans hands at triage");
 
@@ -86,7 +83,7 @@ public class AccountabilityRecognitionTest {
 
         action.onOptionsItemSelected(new RoboMenuItem(R.id.delete_action));
         await(() -> top(screen) instanceof PositiveNoteInfoFragment);
-        assertEquals(404, status("api/Recognition/Recognition?positiveNoteUUID=" + POSITIVE_NOTE));
+        assertNull(call("GET", "api/Recognition/Recognition?positiveNoteUUID=" + POSITIVE_NOTE, null));
     }
 
     @Test
@@ -104,9 +101,7 @@ public class AccountabilityRecognitionTest {
     }
 
     private static FragmentActivity start(Class<? extends Fragment> type, Bundle args) {
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        SelectedActivity.startActivityWithFragment(launcher, type.getName(), args, type.getSimpleName(), null);
-        FragmentActivity screen = Robolectric.buildActivity(SelectedActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        FragmentActivity screen = TestSupport.open(type, args);
         await(() -> type.isInstance(top(screen)));
         return screen;
     }
@@ -171,20 +166,5 @@ public class AccountabilityRecognitionTest {
     private static View row(Fragment screen, int listId, int position) {
         RecyclerView list = view(screen.getView(), listId);
         return list.getChildAt(position);
-    }
-
-    private static Fragment top(FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.selected_container);
-    }
-
-    /** The status of a GET to the backend stand-in, with the stored token. */
-    private static int status(String path) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(TestSupport.backend().getUrl() + path).openConnection();
-        connection.setRequestProperty("Authorization", TestSupport.preferences().getAccessToken());
-        try {
-            return connection.getResponseCode();
-        } finally {
-            connection.disconnect();
-        }
     }
 }

@@ -2,13 +2,13 @@ package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.top;
 import static application.com.tra_observer.ui.NotesTest.HAND_WASH;
 import static application.com.tra_observer.ui.NotesTest.negativeForm;
 import static application.com.tra_observer.ui.NotesTest.note;
 import static application.com.tra_observer.ui.NotesTest.questions;
-import static application.com.tra_observer.ui.NotesTest.select;
 import static application.com.tra_observer.ui.NotesTest.tap;
-import static application.com.tra_observer.ui.NotesTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

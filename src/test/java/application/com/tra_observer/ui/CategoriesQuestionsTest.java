@@ -1,7 +1,9 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,12 +35,9 @@ import application.com.tra_observer.ui.fragment.noteinfo.positive.view.PositiveN
 import application.com.tra_observer.ui.fragment.subquestions.view.SubQuestionFragment;
 import application.com.tra_observer.ui.fragment.summary.view.SummaryFragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -50,11 +49,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -239,10 +233,6 @@ public class CategoriesQuestionsTest {
         return (CategoriesDetailedFragment) top(activity);
     }
 
-    static Fragment top(SelectedActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.selected_container);
-    }
-
     private static ItemCategoriesBinding card(RecyclerView list, int position) {
         return DataBindingUtil.getBinding(list.getChildAt(position));
     }
@@ -286,15 +276,23 @@ public class CategoriesQuestionsTest {
         return boxes;
     }
 
-    /** Whether the note screen has read its saved note back from the backend. */
-    private static boolean loaded(PositiveNoteInfoFragment screen) {
-        try {
-            java.lang.reflect.Field note = PositiveNoteInfoFragment.class.getDeclaredField("note");
-            note.setAccessible(true);
-            return note.get(screen) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    /**
+     * Whether the note screen has read its saved note back: until then its save would send no
+     * sub-question answers, and the screen shows nothing that tells.
+     */
+    private static boolean loaded(Fragment screen) {
+        for (Class<?> type = screen.getClass(); type != Object.class; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field note = type.getDeclaredField("note");
+                note.setAccessible(true);
+                return note.get(screen) != null;
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
+        throw new AssertionError("no note field");
     }
 
     /**
@@ -337,19 +335,5 @@ public class CategoriesQuestionsTest {
             }
         }
         return null;
-    }
-
-    /** Calls the backend stand-in directly with the stored token (checks and setup only). */
-    static JsonElement call(String method, String path, String json) {
-        Request request = new Request.Builder().url(TestSupport.backend().getUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json))
-                .header("Authorization", TestSupport.preferences().getAccessToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(path + " " + response.code(), response.isSuccessful());
-            String body = response.body().string();
-            return body.isEmpty() ? new JsonArray() : new JsonParser().parse(body);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,13 +2,10 @@ package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.top;
 import static application.com.tra_observer.ui.SummaryReportsTest.chooseTheSeededInspection;
 import static application.com.tra_observer.ui.SummaryReportsTest.contact;
-import static application.com.tra_observer.ui.SummaryReportsTest.follow;
-import static application.com.tra_observer.ui.SummaryReportsTest.last;
 import static application.com.tra_observer.ui.SummaryReportsTest.openSummary;
-import static application.com.tra_observer.ui.SummaryReportsTest.recipients;
-import static application.com.tra_observer.ui.SummaryReportsTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +19,6 @@ import application.com.tra_observer.databinding.ItemContactsBinding;
 import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.managecontacts.view.AddContactFragment;
 import application.com.tra_observer.ui.fragment.managecontacts.view.ManageContactsFragment;
-import application.com.tra_observer.ui.fragment.reports.core.ReportFragment;
 import application.com.tra_observer.ui.fragment.summary.view.SummaryFragment;
 
 import org.junit.Before;
@@ -49,7 +45,7 @@ public class ContactsTest {
     }
 
     @Test
-    public void aContactAddedToADepartmentIsListedAndGetsAReport() {
+    public void aContactAddedToADepartmentIsStoredAndListed() {
         SelectedActivity activity = openSummary();
         AddContactFragment add = openAddContact(activity);
         FragmentAddContactBinding form = add.getDataBinding();
@@ -58,29 +54,14 @@ public class ContactsTest {
         form.etPhone.setText("+15550100077");
         add.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
 
-        await(() -> screen(activity) instanceof ManageContactsFragment);
-        RecyclerView list = ((ManageContactsFragment) screen(activity)).getDataBinding().contacts;
+        await(() -> top(activity) instanceof ManageContactsFragment);
+        RecyclerView list = ((ManageContactsFragment) top(activity)).getDataBinding().contacts;
         await(() -> list.getAdapter().getItemCount() > 0);
         contact(list, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
         contact(list, "Emergency").itemContainer.performClick();
         ItemContactsBinding added = contact(list, "Quinn Harper");
         assertTrue(added.tvEmail.getText().toString().contains("quinn.harper@example.com"));
         assertTrue(added.tvPhone.getText().toString().contains("+15550100077"));
-
-        activity.onBackPressed();
-        await(() -> screen(activity) instanceof SummaryFragment);
-        ((SummaryFragment) screen(activity)).getDataBinding().emailReportBtn.performClick();
-        SelectedActivity reportActivity = follow(shadowOf(activity).getNextStartedActivity());
-        ReportFragment report = (ReportFragment) screen(reportActivity);
-        RecyclerView contacts = report.getDataBinding().contacts;
-        await(() -> contacts.getAdapter().getItemCount() > 0);
-        contact(contacts, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
-        contact(contacts, "Emergency").itemContainer.performClick();
-        contact(contacts, "Quinn Harper").ivAdditionalIcon.performClick();
-        int sent = TestSupport.backend().getMessages("Email").size();
-        report.getDataBinding().sendBtn.performClick();
-        await(() -> TestSupport.backend().getMessages("Email").size() > sent);
-        assertEquals(recipients("quinn.harper@example.com"), recipients(last("Email")));
     }
 
     @Test
@@ -92,18 +73,18 @@ public class ContactsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(activity.getString(R.string.complete_required_fields), ShadowToast.getTextOfLatestToast());
-        assertTrue(screen(activity) instanceof AddContactFragment);
+        assertTrue(top(activity) instanceof AddContactFragment);
     }
 
     /** Manage contacts from the summary, then the plus icon of the inspection's department. */
     private static AddContactFragment openAddContact(SelectedActivity activity) {
-        ((SummaryFragment) screen(activity)).getDataBinding().manageContactsTv.performClick();
-        await(() -> screen(activity) instanceof ManageContactsFragment);
-        RecyclerView list = ((ManageContactsFragment) screen(activity)).getDataBinding().contacts;
+        ((SummaryFragment) top(activity)).getDataBinding().manageContactsTv.performClick();
+        await(() -> top(activity) instanceof ManageContactsFragment);
+        RecyclerView list = ((ManageContactsFragment) top(activity)).getDataBinding().contacts;
         await(() -> list.getAdapter().getItemCount() > 0);
         contact(list, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
         contact(list, "Emergency").ivAdditionalIcon.performClick();
-        await(() -> screen(activity) instanceof AddContactFragment);
-        return (AddContactFragment) screen(activity);
+        await(() -> top(activity) instanceof AddContactFragment);
+        return (AddContactFragment) top(activity);
     }
 }

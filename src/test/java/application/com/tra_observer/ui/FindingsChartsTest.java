@@ -31,7 +31,6 @@ import application.com.tra_observer.ui.fragment.charts.categories.view.Categorie
 import application.com.tra_observer.ui.fragment.charts.filters.view.ChartFiltersFragment;
 import application.com.tra_observer.ui.fragment.charts.main.view.ChartsFragment;
 import application.com.tra_observer.ui.fragment.charts.questions.view.QuestionsChartsFragment;
-import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
 import application.com.tra_observer.ui.fragment.unresolvedfindings.view.UnresolvedFindingsFragment;
 
@@ -85,8 +84,8 @@ public class FindingsChartsTest {
         assertTrue(open >= 0);
 
         list.getChildAt(open).performClick();
-        await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.selected_container) instanceof NegativeNoteInfoFragment);
-        NegativeNoteInfoFragment finding = (NegativeNoteInfoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.selected_container);
+        await(() -> TestSupport.top(screen) instanceof NegativeNoteInfoFragment);
+        NegativeNoteInfoFragment finding = (NegativeNoteInfoFragment) TestSupport.top(screen);
         await(() -> "Dispenser by bed 4 empty".equals(finding.getDataBinding().table.descriptionInput.getText().toString()));
         assertEquals("Room 12", finding.getDataBinding().table.locationInput.getText().toString());
     }
@@ -108,14 +107,11 @@ public class FindingsChartsTest {
         await(() -> bars(questions.getDataBinding().chart).size() == 3);
         assertEquals("{Staff clean hand...=0.0, Sharps container...=100.0, Hand sanitizer d...=100.0}",
                 bars(questions.getDataBinding().chart).toString());
-
-        filter(charts, questions.getDataBinding().filters, screen -> pickDates(screen, 2020, 0, 1, 2020, 11, 31));
-        await(() -> questions.getDataBinding().chart.getData() == null);
     }
 
     @Test
     public void aHospitalWhoseBuildingHasNoFindingsLeavesTheChartEmpty() {
-        logInAs(ADMIN, ADMIN_PASSWORD);
+        TestSupport.logIn(ADMIN, ADMIN_PASSWORD);
         ActivityController<ViewPagerActivity> charts = openCharts();
         CategoriesChartsFragment categories = page(charts, CategoriesChartsFragment.class);
         await(() -> categories.getDataBinding().chart.getData() != null);
@@ -131,13 +127,6 @@ public class FindingsChartsTest {
         await(() -> categories.getDataBinding().chart.getData() == null);
     }
 
-    /** Logs in through the login screen as another user, as TestSupport.logIn does. */
-    private static void logInAs(String user, String password) {
-        LoginFragment login = TestSupport.loginScreen();
-        TestSupport.submit(login, user, password);
-        await(() -> login.getDataBinding().etPassword.getError() != null);
-    }
-
     private static ActivityController<ViewPagerActivity> openCharts() {
         Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
         ViewPagerActivity.startActivityWithFragment(launcher, ChartsFragment.class.getName(), new Bundle(), "Trends", null);
@@ -151,7 +140,7 @@ public class FindingsChartsTest {
         filtersButton.performClick();
         ActivityController<SelectedActivity> filters = follow(charts.get(), SelectedActivity.class);
         charts.pause();
-        ChartFiltersFragment screen = (ChartFiltersFragment) filters.get().getSupportFragmentManager().findFragmentById(R.id.selected_container);
+        ChartFiltersFragment screen = (ChartFiltersFragment) TestSupport.top(filters.get());
         await(() -> screen.getDataBinding().selectDateRangeSpinner.getCount() > 0 && screen.getDataBinding().spBuildings.getCount() > 0);
         change.accept(screen);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,11 +1,11 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.logIn;
-import static application.com.tra_observer.ui.CategoriesQuestionsTest.call;
+import static application.com.tra_observer.TestSupport.top;
 import static application.com.tra_observer.ui.CategoriesQuestionsTest.categories;
 import static application.com.tra_observer.ui.CategoriesQuestionsTest.newInspection;
-import static application.com.tra_observer.ui.CategoriesQuestionsTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -3,6 +3,10 @@ package application.com.tra_observer.ui;
 import static application.com.tra_observer.TestSupport.PASSWORD;
 import static application.com.tra_observer.TestSupport.USER;
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.call;
+import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,7 +45,6 @@ import application.com.tra_observer.ui.fragment.assignedinspections.view.Assigne
 import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
 import application.com.tra_observer.ui.fragment.editinspection.view.EditInspectionFragment;
 import application.com.tra_observer.ui.fragment.inspectioninfo.view.InspectionInfoFragment;
-import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
 import application.com.tra_observer.ui.fragment.mainmenu.view.MainMenuFragment;
 import application.com.tra_observer.ui.fragment.newinspection.view.NewInspectionFragment;
 
@@ -53,20 +56,14 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -122,7 +119,7 @@ public class InspectionsTest {
 
     @Test
     public void assignedInspectionIsListedFromTheMenuAndStarted() {
-        Activity login = logInAs(USER, PASSWORD);
+        Activity login = logIn(USER, PASSWORD);
         MainActivity.startActivityAsRootWithFragment(login, MainMenuFragment.class.getName(), "menu");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
@@ -132,7 +129,7 @@ public class InspectionsTest {
         rowWith(menu, R.id.title, "Assigned Inspections(2)").findViewById(R.id.card_view).performClick();
 
         SelectedActivity assigned = follow(main);
-        RecyclerView list = view(assigned, R.id.list);
+        RecyclerView list = assigned.findViewById(R.id.list);
         await(() -> rows(list).size() == 2);
         View row = rowWith(list, R.id.title, "East Pavilion - Due ");
         assertTrue(text(row, R.id.description).startsWith("Status: Open"));
@@ -141,13 +138,13 @@ public class InspectionsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.new_inspection_btn).performClick();
 
         SelectedActivity start = follow(assigned);
-        FragmentNewInspectionBinding form = ((NewInspectionFragment) screen(start)).getDataBinding();
+        FragmentNewInspectionBinding form = ((NewInspectionFragment) top(start)).getDataBinding();
         await(() -> shows(form.departmentsSpinner, "Surgery") && shows(form.zoneSpinner, "Operating suite"));
         assertEquals("East Pavilion", form.buildingsSpinner.getSelectedItem());
         assertFalse(form.buildingsSpinner.isEnabled());
         assertEquals("Surgery", form.departmentsSpinner.getSelectedItem());
-        screen(start).onOptionsItemSelected(new RoboMenuItem(R.id.btn_start));
-        await(() -> screen(start) instanceof CategoriesFragment);
+        top(start).onOptionsItemSelected(new RoboMenuItem(R.id.btn_start));
+        await(() -> top(start) instanceof CategoriesFragment);
 
         made.add(Constants.bundle.getString("inspection_uuid"));
         JsonObject stored = inspection(made.get(0));
@@ -159,10 +156,10 @@ public class InspectionsTest {
 
     @Test
     public void anAssignmentAlreadyBegunOpensItsInspectionsInfo() {
-        Activity login = logInAs(USER, PASSWORD);
+        Activity login = logIn(USER, PASSWORD);
         addInspection(DANA_REYES, 3, MAIN_TOWER, null, "Quinn Ortiz");
         SelectedActivity assigned = open(login, AssignedInspectionFragment.class, new Bundle());
-        RecyclerView list = view(assigned, R.id.list);
+        RecyclerView list = assigned.findViewById(R.id.list);
         await(() -> rows(list).size() == 2);
         View row = rowWith(list, R.id.title, "Main Tower - Due ");
         assertTrue(text(row, R.id.description).startsWith("Status: InProgress"));
@@ -175,22 +172,22 @@ public class InspectionsTest {
 
     @Test
     public void newInspectionIsCreatedFromThePickedDataAndItsCategoriesOpen() {
-        Activity login = logInAs(ADMIN, ADMIN_PASSWORD);
+        Activity login = logIn(ADMIN, ADMIN_PASSWORD);
         SelectedActivity activity = open(login, NewInspectionFragment.class, typeArguments(1, "Infection Control"));
-        FragmentNewInspectionBinding form = ((NewInspectionFragment) screen(activity)).getDataBinding();
+        FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
         await(() -> form.hospitalsSpinner.getCount() == 2 && form.floorLevelSpinner.getCount() > 0);
         assertEquals("Infection Control", form.projectNameTv.getText().toString());
 
-        pick(form.hospitalsSpinner, "Lakeview Hospital");
+        select(form.hospitalsSpinner, "Lakeview Hospital");
         await(() -> shows(form.departmentsSpinner, "Outpatient") && shows(form.zoneSpinner, "Clinic hall")
                 && shows(form.floorLevelSpinner, "Level 1"));
-        pick(form.zoneSpinner, "Clinic hall");
-        pick(form.floorLevelSpinner, "Level 1");
+        select(form.zoneSpinner, "Clinic hall");
+        select(form.floorLevelSpinner, "Level 1");
         await(() -> Constants.bundle.getParcelable("Zone") != null && Constants.bundle.getParcelable("FloorLevel") != null
                 && "Clinic hall".equals(((ZoneModel) Constants.bundle.getParcelable("Zone")).getName())
                 && "Level 1".equals(((BaseIdModel) Constants.bundle.getParcelable("FloorLevel")).getName()));
-        screen(activity).onOptionsItemSelected(new RoboMenuItem(R.id.btn_start));
-        await(() -> screen(activity) instanceof CategoriesFragment);
+        top(activity).onOptionsItemSelected(new RoboMenuItem(R.id.btn_start));
+        await(() -> top(activity) instanceof CategoriesFragment);
 
         made.add(Constants.bundle.getString("inspection_uuid"));
         JsonObject stored = inspection(made.get(0));
@@ -205,7 +202,7 @@ public class InspectionsTest {
 
     @Test
     public void nearestBuildingComesFirstAndAZoneNarrowsTheDepartments() {
-        Activity login = logInAs(USER, PASSWORD);
+        Activity login = logIn(USER, PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) login.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -219,29 +216,29 @@ public class InspectionsTest {
         synchronized (TestSupport.backend()) {
             activity = open(login, NewInspectionFragment.class, typeArguments(1, "Infection Control"));
         }
-        FragmentNewInspectionBinding form = ((NewInspectionFragment) screen(activity)).getDataBinding();
+        FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
         await(() -> shows(form.zoneSpinner, "Clinic hall") && shows(form.departmentsSpinner, "Outpatient"));
         assertEquals("Lakeview Clinic", form.buildingsSpinner.getItemAtPosition(0));
         assertEquals(41.8781, markers.get(0).latitude, 0.0001);
 
-        pick(form.buildingsSpinner, "Main Tower");
+        select(form.buildingsSpinner, "Main Tower");
         await(() -> shows(form.departmentsSpinner, "Emergency") && shows(form.zoneSpinner, "South wing")
                 && shows(form.floorLevelSpinner, "Ground floor"));
-        pick(form.zoneSpinner, "South wing");
+        select(form.zoneSpinner, "South wing");
         await(() -> form.departmentsSpinner.getCount() == 1);
         assertEquals("Radiology", form.departmentsSpinner.getItemAtPosition(0));
     }
 
     @Test
     public void recentInspectionsAreListedByBuildingOneIsDeletedAndAnotherOpened() {
-        Activity login = logInAs(USER, PASSWORD);
+        Activity login = logIn(USER, PASSWORD);
         String doomed = addInspection(LEE_MORGAN, 2, EAST_PAVILION, null, "Avery Stone");
         addInspection(LEE_MORGAN, 2, MAIN_TOWER, null, "Blake Hart");
         SelectedActivity activity = open(login, EditInspectionFragment.class, typeArguments(2, "OR Time-out"));
-        RecyclerView list = view(activity, R.id.rv);
+        RecyclerView list = activity.findViewById(R.id.rv);
         await(() -> hasRow(list, "East Pavilion - Lee Morgan") && hasRow(list, "Main Tower - Lee Morgan"));
 
-        pick(view(activity, R.id.buildings_spinner), "East Pavilion");
+        select(activity.findViewById(R.id.buildings_spinner), "East Pavilion");
         await(() -> !hasRow(list, "Main Tower - Lee Morgan"));
         for (View row : rows(list)) {
             assertTrue(text(row, R.id.inspection_type_tv).startsWith("East Pavilion - "));
@@ -250,20 +247,20 @@ public class InspectionsTest {
         await(() -> !hasRow(list, "East Pavilion - Lee Morgan"));
         assertNull(inspection(doomed));
 
-        pick(view(activity, R.id.buildings_spinner), "Main Tower");
+        select(activity.findViewById(R.id.buildings_spinner), "Main Tower");
         await(() -> hasRow(list, "Main Tower - Lee Morgan"));
         rowWith(list, R.id.inspection_type_tv, "Main Tower - Lee Morgan").findViewById(R.id.cv).performClick();
-        await(() -> screen(activity) instanceof InspectionInfoFragment
+        await(() -> top(activity) instanceof InspectionInfoFragment
                 && "Blake Hart".equals(info(activity).tvReviewedWithValue.getText().toString()));
         assertEquals("Main Tower", info(activity).tvProjectNameValue.getText().toString());
     }
 
     @Test
     public void deletingAnInspectionTheBackendNoLongerHasShowsThePermissionErrorAndKeepsTheRow() {
-        Activity login = logInAs(USER, PASSWORD);
+        Activity login = logIn(USER, PASSWORD);
         String gone = addInspection(LEE_MORGAN, 3, EAST_PAVILION, null, "Drew Park");
         SelectedActivity activity = open(login, EditInspectionFragment.class, typeArguments(3, "Fire Drill"));
-        RecyclerView list = view(activity, R.id.rv);
+        RecyclerView list = activity.findViewById(R.id.rv);
         await(() -> hasRow(list, "East Pavilion - Lee Morgan"));
         call("DELETE", "api/Inspection/Inspection?uuid=" + gone, null);
 
@@ -275,7 +272,7 @@ public class InspectionsTest {
 
     @Test
     public void inspectionInfoShowsTheInspectionAndItsEditReachesTheBackend() {
-        Activity login = logInAs(USER, PASSWORD);
+        Activity login = logIn(USER, PASSWORD);
         String uuid = addInspection(LEE_MORGAN, 1, MAIN_TOWER, EMERGENCY, "Casey Nguyen");
         Bundle arguments = new Bundle();
         arguments.putString("inspection_uuid", uuid);
@@ -302,14 +299,6 @@ public class InspectionsTest {
     }
 
     // ---- helpers ----
-
-    /** Logs in through the login screen and returns its activity, which the next screens start from. */
-    private static Activity logInAs(String user, String password) {
-        LoginFragment screen = TestSupport.loginScreen();
-        TestSupport.submit(screen, user, password);
-        await(() -> screen.getDataBinding().etPassword.getError() != null);
-        return screen.getActivity();
-    }
 
     /** What the main menu's action dialog hands on: the chosen inspection type. */
     private static Bundle typeArguments(int typeId, String typeName) {
@@ -362,29 +351,8 @@ public class InspectionsTest {
                 (proxy, method, args) -> method.getReturnType() == IObjectWrapper.class ? fake(IObjectWrapper.class) : null);
     }
 
-    private static Fragment screen(SelectedActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.selected_container);
-    }
-
     private static FragmentInspectionInfoBinding info(SelectedActivity activity) {
-        return ((InspectionInfoFragment) screen(activity)).getDataBinding();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T view(Activity activity, int id) {
-        return (T) activity.findViewById(id);
-    }
-
-    /** Selects the entry with this text, as a tap in the drop-down does. */
-    private static void pick(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + item);
+        return ((InspectionInfoFragment) top(activity)).getDataBinding();
     }
 
     private static boolean shows(Spinner spinner, String item) {
@@ -467,23 +435,7 @@ public class InspectionsTest {
 
     /** The inspection as the backend stand-in keeps it, or null when it has none. */
     private static JsonObject inspection(String uuid) {
-        String body = call("GET", "api/Inspection/Inspection?inspectionUUID=" + uuid, null);
-        return body == null ? null : new JsonParser().parse(body).getAsJsonObject();
-    }
-
-    private static String call(String method, String path, String json) {
-        Request request = new Request.Builder()
-                .url(TestSupport.backend().getUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json))
-                .header("Authorization", TestSupport.preferences().getAccessToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            if (response.code() == 404) {
-                return null;
-            }
-            assertTrue(response.message(), response.isSuccessful());
-            return response.body().string();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JsonElement body = call("GET", "api/Inspection/Inspection?inspectionUUID=" + uuid, null);
+        return body == null ? null : body.getAsJsonObject();
     }
 }

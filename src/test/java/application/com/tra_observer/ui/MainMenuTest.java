@@ -32,16 +32,11 @@ import application.com.tra_observer.ui.fragment.mainmenu.view.MainMenuFragment;
 import application.com.tra_observer.ui.fragment.newinspection.view.NewInspectionFragment;
 import application.com.tra_observer.ui.fragment.preference.PreferenceFragment;
 
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -205,13 +200,7 @@ public class MainMenuTest {
 
     /** The count of unresolved findings that the backend stand-in gives for the user. */
     private static int unresolvedCount() {
-        Request request = new Request.Builder().url(TestSupport.backend().getUrl() + "api/Account/Info")
-                .header("Authorization", preferences().getAccessToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject().get("UnresolvedFindings").getAsInt();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestSupport.call("GET", "api/Account/Info", null).getAsJsonObject().get("UnresolvedFindings").getAsInt();
     }
 
     private static String message(Dialog dialog) {

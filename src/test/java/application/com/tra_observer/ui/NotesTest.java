@@ -1,7 +1,10 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Spinner;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
@@ -25,14 +27,10 @@ import application.com.tra_observer.ui.fragment.noteinfo.positive.view.PositiveN
 import application.com.tra_observer.ui.fragment.notelist.negative.view.NegativeNoteListFragment;
 import application.com.tra_observer.ui.fragment.notelist.positive.view.PositiveNoteListFragment;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -130,7 +128,7 @@ public class NotesTest {
         activity.onBackPressed();
         await(() -> top(activity) instanceof CategoriesDetailedFragment);
         assertEquals("No hand wash", note(uuid).get("Description").getAsString());
-        delete(uuid);
+        call("DELETE", "api/Note/Note?uuid=" + uuid, null);
     }
 
     @Test
@@ -215,10 +213,6 @@ public class NotesTest {
         return activity;
     }
 
-    static Fragment top(SelectedActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.selected_container);
-    }
-
     private static ItemCategoriesDetailsBinding rowOf(SelectedActivity activity, String question) {
         await(() -> top(activity) instanceof CategoriesDetailedFragment
                 && ((CategoriesDetailedFragment) top(activity)).getDataBinding() != null
@@ -262,36 +256,9 @@ public class NotesTest {
         return android.databinding.DataBindingUtil.getBinding(list(activity).getChildAt(position));
     }
 
-    static void select(Spinner spinner, String name) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (name.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + name);
-    }
-
     /** The note as the backend stand-in keeps it, or null when it has none. */
     static JsonObject note(String uuid) {
-        Request request = new Request.Builder()
-                .url(TestSupport.backend().getUrl() + "api/Note/Note?noteUUID=" + uuid)
-                .header("Authorization", TestSupport.preferences().getAccessToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.code() == 404 ? null : new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void delete(String uuid) {
-        Request request = new Request.Builder()
-                .url(TestSupport.backend().getUrl() + "api/Note/Note?uuid=" + uuid).delete()
-                .header("Authorization", TestSupport.preferences().getAccessToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JsonElement note = call("GET", "api/Note/Note?noteUUID=" + uuid, null);
+        return note == null ? null : note.getAsJsonObject();
     }
 }

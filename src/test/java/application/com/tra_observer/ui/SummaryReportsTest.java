@@ -2,6 +2,8 @@ package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.open;
+import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +19,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -82,7 +82,7 @@ public class SummaryReportsTest {
     @Test
     public void summaryShowsTheFindingsTheNegativeOnesAndTheReportPdf() throws Exception {
         SelectedActivity activity = openSummary();
-        FragmentInspectionSummaryBinding summary = ((SummaryFragment) screen(activity)).getDataBinding();
+        FragmentInspectionSummaryBinding summary = ((SummaryFragment) top(activity)).getDataBinding();
         await(() -> summary.findingsTv.getText().length() > 0);
         assertEquals("Main Tower", summary.projectNameTv.getText().toString());
         assertEquals("Emergency", summary.departmentTv.getText().toString());
@@ -103,8 +103,8 @@ public class SummaryReportsTest {
                 + "   N/A: " + number(summary.naFindingsTv)));
 
         summary.negativeFindingsWrapper.performClick();
-        await(() -> screen(activity) instanceof SummaryNegativeNoteListFragment);
-        RecyclerView list = ((SummaryNegativeNoteListFragment) screen(activity)).getDataBinding().list;
+        await(() -> top(activity) instanceof SummaryNegativeNoteListFragment);
+        RecyclerView list = ((SummaryNegativeNoteListFragment) top(activity)).getDataBinding().list;
         await(() -> list.getAdapter().getItemCount() > 0);
         List<String> descriptions = new ArrayList<>();
         for (ItemSummaryNegativeNoteListBinding row : SummaryReportsTest.<ItemSummaryNegativeNoteListBinding>rows(list)) {
@@ -119,9 +119,9 @@ public class SummaryReportsTest {
     @Test
     public void inspectionReportIsEmailedToAListedAPickedAndATypedContact() throws Exception {
         SelectedActivity summaryActivity = openSummary();
-        ((SummaryFragment) screen(summaryActivity)).getDataBinding().emailReportBtn.performClick();
+        ((SummaryFragment) top(summaryActivity)).getDataBinding().emailReportBtn.performClick();
         SelectedActivity activity = follow(shadowOf(summaryActivity).getNextStartedActivity());
-        FragmentReportBinding report = ((ReportFragment) screen(activity)).getDataBinding();
+        FragmentReportBinding report = ((ReportFragment) top(activity)).getDataBinding();
         RecyclerView contacts = report.contacts;
         await(() -> contacts.getAdapter().getItemCount() > 0);
 
@@ -148,7 +148,7 @@ public class SummaryReportsTest {
     @Test
     public void negativeAlertIsTextedToADepartmentContactAndATypedPhone() {
         SelectedActivity activity = open(NegativeAlertFragment.class, noteArgs(NEGATIVE_NOTE, false));
-        FragmentReportBinding report = ((ReportFragment) screen(activity)).getDataBinding();
+        FragmentReportBinding report = ((ReportFragment) top(activity)).getDataBinding();
         await(() -> report.contacts.getAdapter().getItemCount() > 0);
         contact(report.contacts, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
         contact(report.contacts, "Emergency").itemContainer.performClick();
@@ -168,7 +168,7 @@ public class SummaryReportsTest {
     @Test
     public void accountabilityIsCreatedThenSentBothWaysAndAnExistingRecognitionIsTextedOnly() {
         SelectedActivity accountability = open(AccountabilityReportFragment.class, noteArgs(NEGATIVE_NOTE, false));
-        FragmentReportBinding report = ((ReportFragment) screen(accountability)).getDataBinding();
+        FragmentReportBinding report = ((ReportFragment) top(accountability)).getDataBinding();
         type(report.inputEmail, "lead@example.com,");
         type(report.inputPhone, "+15550177777,");
         await(() -> report.inputEmail.getObjects().size() == 1 && report.inputPhone.getObjects().size() == 1);
@@ -186,7 +186,7 @@ public class SummaryReportsTest {
         assertEquals(NEGATIVE_NOTE, sms.get("UUID").getAsString());
 
         SelectedActivity recognition = open(RecognitionReportFragment.class, noteArgs(POSITIVE_NOTE, true));
-        FragmentReportBinding thanks = ((ReportFragment) screen(recognition)).getDataBinding();
+        FragmentReportBinding thanks = ((ReportFragment) top(recognition)).getDataBinding();
         thanks.checkSendEmail.setChecked(false);
         type(thanks.inputEmail, "ignored@example.com,");
         type(thanks.inputPhone, "+15550166666,");
@@ -208,7 +208,7 @@ public class SummaryReportsTest {
         int sent = TestSupport.backend().getMessages().size();
 
         SelectedActivity accountability = open(AccountabilityReportFragment.class, noteArgs(NEGATIVE_NOTE, true));
-        FragmentReportBinding report = ((ReportFragment) screen(accountability)).getDataBinding();
+        FragmentReportBinding report = ((ReportFragment) top(accountability)).getDataBinding();
         await(() -> report.contacts.getAdapter().getItemCount() > 0);
         report.sendBtn.performClick();
         assertEquals(accountability.getString(R.string.message_report_error), ShadowToast.getTextOfLatestToast());
@@ -221,9 +221,9 @@ public class SummaryReportsTest {
         assertEquals(accountability.getString(R.string.message_type_error), ShadowToast.getTextOfLatestToast());
 
         SelectedActivity summaryActivity = openSummary();
-        ((SummaryFragment) screen(summaryActivity)).getDataBinding().emailReportBtn.performClick();
+        ((SummaryFragment) top(summaryActivity)).getDataBinding().emailReportBtn.performClick();
         SelectedActivity inspection = follow(shadowOf(summaryActivity).getNextStartedActivity());
-        FragmentReportBinding empty = ((ReportFragment) screen(inspection)).getDataBinding();
+        FragmentReportBinding empty = ((ReportFragment) top(inspection)).getDataBinding();
         await(() -> empty.contacts.getAdapter().getItemCount() > 0);
         ShadowToast.reset();
         empty.sendBtn.performClick();
@@ -257,7 +257,7 @@ public class SummaryReportsTest {
         Activity before = Robolectric.buildActivity(Activity.class).setup().get();
         new BottomBarClickActions(before).openSummary();
         SelectedActivity activity = follow(shadowOf(before).getNextStartedActivity());
-        await(() -> screen(activity) instanceof SummaryFragment);
+        await(() -> top(activity) instanceof SummaryFragment);
         return activity;
     }
 
@@ -270,20 +270,10 @@ public class SummaryReportsTest {
         return args;
     }
 
-    private static SelectedActivity open(Class<? extends Fragment> screen, Bundle args) {
-        Activity before = Robolectric.buildActivity(Activity.class).setup().get();
-        SelectedActivity.startActivityWithFragment(before, screen.getName(), args, "", null);
-        return follow(shadowOf(before).getNextStartedActivity());
-    }
-
     static SelectedActivity follow(Intent intent) {
         SelectedActivity activity = Robolectric.buildActivity(SelectedActivity.class, intent).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    static Fragment screen(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.selected_container);
     }
 
     /** The bindings of the rows a list shows, after laying it out in full. */

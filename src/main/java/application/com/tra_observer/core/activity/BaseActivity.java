@@ -3,6 +3,7 @@ package application.com.tra_observer.core.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
 
 import application.com.tra_observer.util.BottomBarClickActions;
 
@@ -17,6 +19,44 @@ import application.com.tra_observer.util.BottomBarClickActions;
  * Base of every activity: swaps screens into a container and sets the action bar titles.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    private static final String EXTRA_FRAGMENT_NAME = "fragment_name";
+    private static final String EXTRA_ARGUMENTS = "arguments";
+    private static final String EXTRA_TITLE = "title";
+    private static final String EXTRA_SUBTITLE = "subtitle";
+
+    /**
+     * An intent for the activity that is to host the named screen with its arguments and titles.
+     */
+    protected static Intent screenIntent(Context context, Class<? extends BaseActivity> activity, String fragmentName,
+                                         @Nullable Bundle arguments, String title, @Nullable String subtitle) {
+        Intent intent = new Intent(context, activity);
+        intent.putExtra(EXTRA_FRAGMENT_NAME, fragmentName);
+        intent.putExtra(EXTRA_ARGUMENTS, arguments);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_SUBTITLE, subtitle);
+        return intent;
+    }
+
+    /**
+     * Puts the screen named in the intent into the container, unless it is restored already.
+     */
+    protected void showIntentScreen(@Nullable Bundle savedInstanceState, @IdRes int containerId) {
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            Fragment fragment = Fragment.instantiate(this, intent.getStringExtra(EXTRA_FRAGMENT_NAME),
+                    intent.getBundleExtra(EXTRA_ARGUMENTS));
+            replaceFragment(fragment, containerId, intent.getStringExtra(EXTRA_TITLE),
+                    intent.getStringExtra(EXTRA_SUBTITLE), false);
+        }
+    }
+
+    protected void showUpButton() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
 
     /**
      * Starts the activity as the only one in a new task.
@@ -53,5 +93,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             new BottomBarClickActions(this).openCamera();
         }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

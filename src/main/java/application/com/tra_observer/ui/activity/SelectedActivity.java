@@ -1,13 +1,10 @@
 package application.com.tra_observer.ui.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.core.activity.BaseActivity;
@@ -19,23 +16,13 @@ import application.com.tra_observer.ui.listener.BackPressedListener;
  */
 public class SelectedActivity extends BaseActivity {
 
-    private static final String EXTRA_FRAGMENT_NAME = "fragment_name";
-    private static final String EXTRA_ARGUMENTS = "arguments";
-    private static final String EXTRA_TITLE = "title";
-    private static final String EXTRA_SUBTITLE = "subtitle";
-
     public static void startActivityWithFragment(Context context, String fragmentName, String title) {
         startActivityWithFragment(context, fragmentName, new Bundle(), title, null);
     }
 
     public static void startActivityWithFragment(Context context, String fragmentName, Bundle arguments,
                                                  String title, @Nullable String subtitle) {
-        Intent intent = new Intent(context, SelectedActivity.class);
-        intent.putExtra(EXTRA_FRAGMENT_NAME, fragmentName);
-        intent.putExtra(EXTRA_ARGUMENTS, arguments);
-        intent.putExtra(EXTRA_TITLE, title);
-        intent.putExtra(EXTRA_SUBTITLE, subtitle);
-        context.startActivity(intent);
+        context.startActivity(screenIntent(context, SelectedActivity.class, fragmentName, arguments, title, subtitle));
     }
 
     @Override
@@ -43,17 +30,8 @@ public class SelectedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         SelectedActivityBinding binding = SelectedActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        if (savedInstanceState == null) {
-            Intent intent = getIntent();
-            Fragment fragment = Fragment.instantiate(this, intent.getStringExtra(EXTRA_FRAGMENT_NAME),
-                    intent.getBundleExtra(EXTRA_ARGUMENTS));
-            replaceFragment(fragment, R.id.selected_container, intent.getStringExtra(EXTRA_TITLE),
-                    intent.getStringExtra(EXTRA_SUBTITLE), false);
-        }
+        showUpButton();
+        showIntentScreen(savedInstanceState, R.id.selected_container);
     }
 
     /**
@@ -76,14 +54,5 @@ public class SelectedActivity extends BaseActivity {
         FragmentManager manager = getSupportFragmentManager();
         if (manager.getBackStackEntryCount() > 0 && !manager.isStateSaved()) manager.popBackStack();
         else super.onBackPressed();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,12 +1,8 @@
 package application.com.tra_observer.ui.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.core.activity.BaseActivity;
@@ -17,19 +13,9 @@ import application.com.tra_observer.databinding.ActivityViewPagerBinding;
  */
 public class ViewPagerActivity extends BaseActivity {
 
-    private static final String EXTRA_FRAGMENT_NAME = "fragment_name";
-    private static final String EXTRA_ARGUMENTS = "arguments";
-    private static final String EXTRA_TITLE = "title";
-    private static final String EXTRA_SUBTITLE = "subtitle";
-
     public static void startActivityWithFragment(Context context, String fragmentName, Bundle arguments,
                                                  String title, @Nullable String subtitle) {
-        Intent intent = new Intent(context, ViewPagerActivity.class);
-        intent.putExtra(EXTRA_FRAGMENT_NAME, fragmentName);
-        intent.putExtra(EXTRA_ARGUMENTS, arguments);
-        intent.putExtra(EXTRA_TITLE, title);
-        intent.putExtra(EXTRA_SUBTITLE, subtitle);
-        context.startActivity(intent);
+        context.startActivity(screenIntent(context, ViewPagerActivity.class, fragmentName, arguments, title, subtitle));
     }
 
     @Override
@@ -37,25 +23,7 @@ public class ViewPagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityViewPagerBinding binding = ActivityViewPagerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        if (savedInstanceState == null) {
-            Intent intent = getIntent();
-            Fragment fragment = Fragment.instantiate(this, intent.getStringExtra(EXTRA_FRAGMENT_NAME),
-                    intent.getBundleExtra(EXTRA_ARGUMENTS));
-            replaceFragment(fragment, R.id.view_pager_container, intent.getStringExtra(EXTRA_TITLE),
-                    intent.getStringExtra(EXTRA_SUBTITLE), false);
-        }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        showUpButton();
+        showIntentScreen(savedInstanceState, R.id.view_pager_container);
     }
 }

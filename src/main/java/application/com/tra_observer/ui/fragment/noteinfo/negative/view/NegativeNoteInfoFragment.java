@@ -1,11 +1,8 @@
 package application.com.tra_observer.ui.fragment.noteinfo.negative.view;
 
 import android.app.DatePickerDialog;
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,7 +14,6 @@ import android.widget.TextView;
 import application.com.tra_observer.App;
 import application.com.tra_observer.R;
 import application.com.tra_observer.api.model.BaseModel;
-import application.com.tra_observer.api.model.attachments.response.AttachmentResponse;
 import application.com.tra_observer.api.model.base.BaseIdModel;
 import application.com.tra_observer.api.model.base.BaseUuidModel;
 import application.com.tra_observer.api.model.contractor.ContactsResponse;
@@ -28,23 +24,17 @@ import application.com.tra_observer.api.model.note.response.NoteResponse;
 import application.com.tra_observer.api.model.zone.ZoneModel;
 import application.com.tra_observer.constants.Constants;
 import application.com.tra_observer.constants.RequiredFieldsNames;
-import application.com.tra_observer.core.activity.BaseActivity;
-import application.com.tra_observer.core.view.CoreFragment;
-import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
 import application.com.tra_observer.databinding.NoteInfoBaseContentBinding;
 import application.com.tra_observer.databinding.NoteInfoBaseTableBinding;
 import application.com.tra_observer.preferences.PreferencesManager;
-import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.accountability.view.AccountabilityFragment;
 import application.com.tra_observer.ui.fragment.attachment.view.AttachmentFragment;
-import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
+import application.com.tra_observer.ui.fragment.noteinfo.NoteInfoFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.adapter.DropDownAdapter;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.adapter.NegativeAttachmentsAdapter;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.adapter.OnItemSelectedListener;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.presenter.NegativeNotePresenter;
 import application.com.tra_observer.ui.fragment.reports.views.NegativeAlertFragment;
-import application.com.tra_observer.ui.fragment.subquestions.view.SubQuestionFragment;
-import application.com.tra_observer.ui.listener.BackPressedListener;
 import application.com.tra_observer.util.BottomBarClickActions;
 import application.com.tra_observer.util.DateConverter;
 import application.com.tra_observer.util.customviews.requiredfields.RequiredField;
@@ -52,12 +42,10 @@ import application.com.tra_observer.util.customviews.requiredfields.RequiredFiel
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -65,8 +53,8 @@ import javax.inject.Inject;
  * Screen of one negative note: the inspection's table, the negative drop-downs, contacts, dates,
  * work order and attachments. The note is saved before any screen it leads to is opened.
  */
-public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter, FragmentNoteInfoBinding>
-        implements NegativeNoteView, NegativeAttachmentsAdapter.ClickAction, BackPressedListener {
+public class NegativeNoteInfoFragment extends NoteInfoFragment<NegativeNotePresenter>
+        implements NegativeNoteView, NegativeAttachmentsAdapter.ClickAction {
 
     @Inject
     PreferencesManager preferencesManager;
@@ -77,27 +65,11 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     private NegativeAttachmentsAdapter adapter;
     private DropDownsForNegativeNoteResponse dropDowns;
     private NoteResponse note;
-    private List<BaseUuidModel> departments = new ArrayList<>();
-    private List<ZoneModel> zones = new ArrayList<>();
-    private List<BaseIdModel> floors = new ArrayList<>();
     private List<RequiredFieldsNames> requiredFields = new ArrayList<>();
     private NoteRequest initialRequest;
     private Calendar dueDate = Calendar.getInstance();
     private Calendar correctedDate = Calendar.getInstance();
-    private MediaPlayer player;
-    private int removedPosition;
-    private String noteUUID;
-    private String inspectionUUID;
-    private String hospitalUUID;
-    private String buildingUUID;
-    private int questionId;
-    private boolean isFromNoteList;
     private boolean isFromUnresolvedFindings;
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.fragment_note_info;
-    }
 
     @Override
     protected void inject() {
@@ -107,16 +79,9 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A note opened from a list keeps its uuid; a new one gets its uuid here, once per screen.
-        isFromNoteList = getArguments().getBoolean("is_from_note_list");
         isFromUnresolvedFindings = getArguments().getBoolean("is_from_unresolved_findings");
         // Unresolved findings hand the shared bundle in; the flag must not reach a later new note.
         Constants.bundle.remove("is_from_note_list");
-        noteUUID = isFromNoteList ? getArguments().getString("note_uuid") : UUID.randomUUID().toString();
-        inspectionUUID = Constants.bundle.getString("inspection_uuid");
-        hospitalUUID = Constants.bundle.getString("hospital_uuid");
-        buildingUUID = Constants.bundle.getString("building_uuid");
-        questionId = Constants.bundle.getInt("question_id");
     }
 
     @Override
@@ -149,15 +114,6 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        if (player != null) {
-            player.release();
-            player = null;
-        }
-    }
-
-    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.note_info_menu, menu);
@@ -178,7 +134,8 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
      * Saves the form and lets the presenter go on by the flag: 1 back, 2 categories, 3 home,
      * 4 alert, 5 attachments, 6 sub-questions, 7 work order.
      */
-    private void saveNote(int flag) {
+    @Override
+    protected void saveNote(int flag) {
         prepareNegativeRequest();
         NoteRequest request = presenter.getRequest();
         // Photos can only be added once the note is saved, so the way to the attachments skips them.
@@ -200,12 +157,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         adapter = new NegativeAttachmentsAdapter(this);
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rv.setAdapter(adapter);
-        binding.playBtn.setOnClickListener(v -> {
-            if (player != null) player.start();
-        });
-        binding.btnPause.setOnClickListener(v -> {
-            if (player != null && player.isPlaying()) player.pause();
-        });
+        initPlayerButtons();
     }
 
     private void initBottomBar() {
@@ -270,40 +222,16 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         if (position >= 0 && position < names.size()) spinner.setSelection(position);
     }
 
-    private void selectByName(Spinner spinner, String name) {
-        if (spinner.getAdapter() != null && name != null)
-            spinner.setSelection(presenter.getSpinnerPositionByName(spinner, name));
-    }
-
-    // Selects the note's department, zone and floor, or for a new note those of the inspection.
-    private void selectLocation() {
-        NoteInfoBaseTableBinding table = binding.table;
-        if (note != null) {
-            if (note.getDepartment() != null) selectByName(table.spDepartments, note.getDepartment().getName());
-            if (note.getZone() != null) selectByName(table.spZone, note.getZone().getName());
-            if (note.getFloorLevel() != null) selectByName(table.spFloorLevel, note.getFloorLevel().getName());
-        } else {
-            BaseUuidModel department = Constants.bundle.getParcelable("Department");
-            BaseIdModel zone = Constants.bundle.getParcelable("Zone");
-            BaseIdModel floor = Constants.bundle.getParcelable("FloorLevel");
-            if (department != null) selectByName(table.spDepartments, department.getName());
-            if (zone != null) selectByName(table.spZone, zone.getName());
-            if (floor != null) selectByName(table.spFloorLevel, floor.getName());
-        }
+    @Override
+    protected int getSpinnerPositionByName(Spinner spinner, String name) {
+        return presenter.getSpinnerPositionByName(spinner, name);
     }
 
     @Override
     public void setViewElements(NoteResponse note) {
         this.note = note;
-        NoteInfoBaseTableBinding table = binding.table;
+        setTableFields(note);
         NoteInfoBaseContentBinding content = binding.content;
-        table.locationInput.setText(note.getLocation());
-        table.descriptionInput.setText(note.getDescription());
-        table.tvRoomValue.setText(note.getRoom());
-        table.tvEmployeeNameValue.setText(note.getEmployeeName());
-        table.numberOfFindingsInput.setText(String.valueOf(note.getNumberOfFindings()));
-        if (note.getCategory() != null) table.tvCategoryValue.setText(note.getCategory().getName());
-        if (note.getQuestion() != null) table.tvQuestionValue.setText(note.getQuestion().getText());
         content.swCorrected.setChecked(note.isCorrected());
         content.cbUnsafeCondition.setChecked(note.isUnsafeCondition());
         if (note.getDueDate() != null) dueDate.setTime(DateConverter.getDateFromStr(note.getDueDate()));
@@ -313,7 +241,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         content.setIsWorkOrderSent(note.getWorkOrder() != null);
         if (note.getWorkOrder() != null)
             content.workOrderText.setText(getString(R.string.note_work_order_sent, note.getWorkOrder().getNumber()));
-        selectLocation();
+        selectLocation(note);
     }
 
     @Override
@@ -322,7 +250,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         binding.content.swCorrected.setChecked(false);
         showDates();
         showCorrectedFields(false);
-        selectLocation();
+        selectLocation(note);
     }
 
     private void showDates() {
@@ -346,21 +274,21 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     public void setDepartments(List<BaseUuidModel> departments) {
         this.departments = departments;
         setList(binding.table.spDepartments, presenter.getNamesUuidForDropDown(departments), 0);
-        selectLocation();
+        selectLocation(note);
     }
 
     @Override
     public void setZones(List<ZoneModel> zones) {
         this.zones = zones;
         setList(binding.table.spZone, presenter.getNamesZoneForDropDown(zones), 0);
-        selectLocation();
+        selectLocation(note);
     }
 
     @Override
     public void setFloorLevel(List<BaseIdModel> floors) {
         this.floors = floors;
         setList(binding.table.spFloorLevel, presenter.getNamesIDForDropDown(floors), 0);
-        selectLocation();
+        selectLocation(note);
     }
 
     @Override
@@ -393,11 +321,6 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     public void setCorrectedByList(List<String> correctedByList, int currentPosition, String correctedValue) {
         setList(binding.content.correctedBySpinner, correctedByList, currentPosition);
         if (correctedValue != null && !correctedValue.isEmpty()) binding.content.otherContactEditText.setText(correctedValue);
-    }
-
-    @Override
-    public void setStaffKnowledgeFlag(boolean isUnique) {
-        binding.staff.setVisibility(isUnique ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -573,45 +496,11 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
 
     @Override
     public void clickAttachment(int position, String link, int attachmentType, String uuid, String filename) {
-        binding.accountabilityContainer.setVisibility(View.VISIBLE);
-        binding.imageView.setVisibility(attachmentType == 3 ? View.VISIBLE : View.GONE);
-        binding.videoView.setVisibility(attachmentType == 4 ? View.VISIBLE : View.GONE);
-        binding.audioPlayerWrapper.setVisibility(attachmentType == 2 ? View.VISIBLE : View.GONE);
-        binding.tvLoadingTextWrapper.setVisibility(View.GONE);
-        switch (attachmentType) {
-            case 2:
-                try {
-                    if (player != null) player.release();
-                    player = new MediaPlayer();
-                    player.setDataSource(link);
-                    player.prepareAsync();
-                } catch (IOException e) {
-                    showError(e);
-                }
-                break;
-            case 3:
-                picasso.load(link).into(binding.imageView);
-                break;
-            case 4:
-                binding.tvLoadingTextWrapper.setVisibility(View.VISIBLE);
-                binding.videoView.setOnPreparedListener(mp -> binding.tvLoadingTextWrapper.setVisibility(View.GONE));
-                binding.videoView.setVideoURI(Uri.parse(link));
-                binding.videoView.start();
-                break;
-            case 5:
-                Bundle bundle = new Bundle();
-                bundle.putString("note_uuid", noteUUID);
-                bundle.putBoolean("is_note_exist", true);
-                bundle.putBoolean("is_recognition_exist", true);
-                bundle.putParcelable("Department", getSelectedDepartment());
-                Fragment fragment = Fragment.instantiate(getActivity(), AccountabilityFragment.class.getName(), bundle);
-                ((BaseActivity) getActivity()).replaceFragment(fragment, R.id.selected_container,
-                        getString(R.string.add_accountability_title), null, true);
-                break;
-            case 9:
-                presenter.downloadDocument(link, uuid, filename);
-                break;
-        }
+        showAttachment(picasso, attachmentType, link);
+        if (attachmentType == 5)
+            openScreen(AccountabilityFragment.class, getNoteBundle(true), R.string.add_accountability_title);
+        else if (attachmentType == 9)
+            presenter.downloadDocument(link, uuid, filename);
     }
 
     @Override
@@ -630,22 +519,11 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         adapter.removeAttachment(removedPosition);
     }
 
-    private BaseUuidModel getSelectedDepartment() {
-        int position = binding.table.spDepartments.getSelectedItemPosition();
-        return position >= 0 && position < departments.size() ? departments.get(position) : null;
-    }
-
     @Override
     public void openAttachmentScreen() {
-        Bundle bundle = new Bundle();
-        bundle.putString("note_uuid", noteUUID);
+        Bundle bundle = getNoteBundle(presenter.checkForAccountabilityExist(adapter.getAttachments()));
         bundle.putBoolean("is_positive", false);
-        bundle.putBoolean("is_note_exist", true);
-        bundle.putBoolean("is_recognition_exist", presenter.checkForAccountabilityExist(adapter.getAttachments()));
-        bundle.putParcelable("Department", getSelectedDepartment());
-        Fragment fragment = Fragment.instantiate(getActivity(), AttachmentFragment.class.getName(), bundle);
-        ((BaseActivity) getActivity()).replaceFragment(fragment, R.id.selected_container,
-                getString(R.string.attachments), null, true);
+        openScreen(AttachmentFragment.class, bundle, R.string.attachments);
     }
 
     @Override
@@ -653,44 +531,12 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         Bundle bundle = new Bundle();
         bundle.putString("note_uuid", noteUUID);
         bundle.putParcelable("Department", getSelectedDepartment());
-        Fragment fragment = Fragment.instantiate(getActivity(), NegativeAlertFragment.class.getName(), bundle);
-        ((BaseActivity) getActivity()).replaceFragment(fragment, R.id.selected_container,
-                getString(R.string.send_note_alert), null, true);
-    }
-
-    @Override
-    public void openSubQuestionsScreen() {
-        Bundle bundle = new Bundle();
-        bundle.putString("hospital_uuid", hospitalUUID);
-        bundle.putString("note_uuid", noteUUID);
-        bundle.putInt("question_id", questionId);
-        Fragment fragment = Fragment.instantiate(getActivity(), SubQuestionFragment.class.getName(), bundle);
-        ((BaseActivity) getActivity()).replaceFragment(fragment, R.id.selected_container,
-                getString(R.string.note_staff_knowledge), null, true);
-    }
-
-    @Override
-    public void openCategories() {
-        Fragment fragment = Fragment.instantiate(getActivity(), CategoriesFragment.class.getName(), Constants.bundle);
-        ((BaseActivity) getActivity()).replaceFragment(fragment, R.id.selected_container,
-                getString(R.string.title_activity_categories), null, true);
+        openScreen(NegativeAlertFragment.class, bundle, R.string.send_note_alert);
     }
 
     @Override
     public void openHome() {
         new BottomBarClickActions(getActivity()).goHome();
-    }
-
-    // Back saves the note first; the presenter then leaves through onBackPressed.
-    @Override
-    public boolean onCustomBackPressed() {
-        saveNote(1);
-        return true;
-    }
-
-    @Override
-    public void onBackPressed() {
-        ((SelectedActivity) getActivity()).standardBackPressed();
     }
 
     @Override
