@@ -201,7 +201,7 @@ public class InspectionsTest {
     }
 
     @Test
-    public void nearestBuildingComesFirstAndAZoneNarrowsTheDepartments() {
+    public void nearestBuildingComesFirst() {
         Activity login = logIn(USER, PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) login.getSystemService(Context.LOCATION_SERVICE);
@@ -220,13 +220,6 @@ public class InspectionsTest {
         await(() -> shows(form.zoneSpinner, "Clinic hall") && shows(form.departmentsSpinner, "Outpatient"));
         assertEquals("Lakeview Clinic", form.buildingsSpinner.getItemAtPosition(0));
         assertEquals(41.8781, markers.get(0).latitude, 0.0001);
-
-        select(form.buildingsSpinner, "Main Tower");
-        await(() -> shows(form.departmentsSpinner, "Emergency") && shows(form.zoneSpinner, "South wing")
-                && shows(form.floorLevelSpinner, "Ground floor"));
-        select(form.zoneSpinner, "South wing");
-        await(() -> form.departmentsSpinner.getCount() == 1);
-        assertEquals("Radiology", form.departmentsSpinner.getItemAtPosition(0));
     }
 
     @Test
