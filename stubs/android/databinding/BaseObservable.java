@@ -1,5 +1,7 @@
-// Stand-in for android.databinding.BaseObservable of com.android.databinding:library
-// (not served here; Observable itself comes from the served baseLibrary).
+// Stand-in for android.databinding.BaseObservable, which the generated bindings extend. Of the
+// data-binding runtime (com.android.databinding) only its baseLibrary is among the build's
+// dependencies (pom.xml): Observable comes from that baseLibrary, and this file tells the callbacks
+// added to it of a changed property.
 package android.databinding;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
-// Stand-in for android.databinding.DataBinderMapper of com.android.databinding:library
-// (not served here): maps a layout id to the binding class that binds it.
+// Stand-in for android.databinding.DataBinderMapper, the base of the app's DataBinderMapperImpl. Of
+// the data-binding runtime (com.android.databinding) only its baseLibrary is among the build's
+// dependencies (pom.xml), so this file declares what a mapper does: build the binding of a layout
+// id on its root.
 package android.databinding;
 
 import android.view.View;

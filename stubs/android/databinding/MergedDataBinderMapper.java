@@ -1,5 +1,7 @@
-// Stand-in for android.databinding.MergedDataBinderMapper of com.android.databinding:library
-// (not served here): asks each added mapper (and the mappers it depends on) in turn.
+// Stand-in for android.databinding.MergedDataBinderMapper. Of the data-binding runtime
+// (com.android.databinding) only its baseLibrary is among the build's dependencies (pom.xml), so
+// DataBindingUtil asks its mappers through this file: each added mapper (and the mappers it depends
+// on) in turn.
 package android.databinding;
 
 import android.view.View;

@@ -1,9 +1,12 @@
-// Stand-in for android.databinding.ViewDataBinding of com.android.databinding:library
-// (not served here): the base of the generated binding classes. It maps the views of an
-// inflated layout to binding slots (root tag "layout/<name>_0" is slot 0, a "binding_N" tag is
-// slot N, an id listed in sViewsWithIds takes its slot, included layouts are bound to their own
-// binding classes) and runs executeBindings when a rebind is requested. A rebind is posted to
-// the main thread as the library does; executePendingBindings runs it at once.
+// Stand-in for android.databinding.ViewDataBinding, the base of the app's generated bindings
+// (application.com.tra_observer.databinding). Of the data-binding runtime only its baseLibrary
+// is among the build's dependencies (pom.xml), and no binding compiler runs in the build, so this
+// file gives those bindings their base. A binding finds its views by the tags and ids its layout
+// carries: the root (tag "layout/<name>_0") is slot 0, a view tagged "binding_N" is slot N, a view
+// whose id sViewsWithIds lists takes that slot, and the root of a layout included in a container
+// (sIncludes, by the container's slot) gets that layout's own binding. A rebind that a binding
+// asks for runs on the main thread's next turn; an included layout's binding is rebound by the
+// binding of the layout that includes it.
 package android.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
@@ -15,50 +18,41 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ViewDataBinding extends BaseObservable {
-    private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
-    /** Keyed view tag that holds the binding of a root view (the library's R.id.dataBinding). */
-    private static final int BINDING_TAG_KEY = application.com.tra_observer.R.id.dataBinding;
+import application.com.tra_observer.R;
 
-    private final Runnable mRebindRunnable = new Runnable() {
+public abstract class ViewDataBinding extends BaseObservable {
+    private static final String SLOT_TAG = "binding_";
+
+    private final View mRoot;
+    private final Handler mMainThread = new Handler(Looper.getMainLooper());
+    private ViewDataBinding mContainingBinding;
+    private boolean mRebindPosted;
+
+    private final Runnable mRebind = new Runnable() {
         @Override
         public void run() {
             synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
+                mRebindPosted = false;
             }
-            executePendingBindings();
+            executeBindingsOn(ViewDataBinding.this);
         }
     };
-
-    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-    private boolean mPendingRebind = false;
-    private boolean mIsExecutingPendingBindings;
-    private final View mRoot;
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
     }
 
+    /** Marks the root with its binding, so that binding the same root again finds it. */
     protected void setRootTag(View view) {
-        view.setTag(BINDING_TAG_KEY, this);
-    }
-
-    static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            return (ViewDataBinding) v.getTag(BINDING_TAG_KEY);
-        }
-        return null;
+        view.setTag(R.id.dataBinding, this);
     }
 
     public View getRoot() {
         return mRoot;
     }
 
+    /** Keeps nothing: nothing in the app sets an owner (the generated overrides hand it on to includes). */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public abstract boolean setVariable(int variableId, Object value);
@@ -77,40 +71,22 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-        } else {
-            synchronized (this) {
-                if (mPendingRebind) {
-                    return;
-                }
-                mPendingRebind = true;
+            return;
+        }
+        synchronized (this) {
+            if (mRebindPosted) {
+                return;
             }
-            mUIThreadHandler.post(mRebindRunnable);
+            mRebindPosted = true;
         }
+        mMainThread.post(mRebind);
     }
 
-    public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
-        } else {
-            mContainingBinding.executePendingBindings();
-        }
-    }
-
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
-    }
-
+    /** Runs a binding's executeBindings when something in it has changed. */
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        if (other.hasPendingBindings()) {
+            other.executeBindings();
+        }
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -129,97 +105,71 @@ public abstract class ViewDataBinding extends BaseObservable {
                 (DataBindingComponent) bindingComponent);
     }
 
+    @SuppressWarnings("unchecked")
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
+        Object bound = view.getTag(R.id.dataBinding);
+        if (bound != null) {
+            return (T) bound;
+        }
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
+    /** The views of a layout by slot, the root in slot 0 (the mapper has checked its tag). */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        bindings[0] = root;
+        if (root instanceof ViewGroup) {
+            mapChildren(bindingComponent, (ViewGroup) root, 0, bindings, includes, viewsWithIds);
+        }
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
-            boolean isRoot) {
-        if (getBinding(view) != null) {
-            return;
-        }
-        Object objTag = view.getTag();
-        final String tag = (objTag instanceof String) ? (String) objTag : null;
-        int slot = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            final int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                slot = Integer.parseInt(tag.substring(underscoreIndex + 1));
+    private static void mapChildren(DataBindingComponent bindingComponent, ViewGroup parent,
+            int parentSlot, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (bindInclude(bindingComponent, child, parentSlot, bindings, includes)) {
+                continue;
             }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            slot = Integer.parseInt(tag.substring(BINDING_NUMBER_START));
-        } else if (viewsWithIds != null && view.getId() > 0) {
-            slot = viewsWithIds.get(view.getId(), -1);
-        }
-        if (slot >= 0 && bindings[slot] == null) {
-            bindings[slot] = view;
-        }
-        final int indexInIncludes = includes == null ? -1 : slot;
-
-        if (view instanceof ViewGroup) {
-            final ViewGroup viewGroup = (ViewGroup) view;
-            final int count = viewGroup.getChildCount();
-            int minInclude = 0;
-            for (int i = 0; i < count; i++) {
-                final View child = viewGroup.getChildAt(i);
-                boolean isInclude = false;
-                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                    String childTag = (String) child.getTag();
-                    if (childTag.endsWith("_0") && childTag.startsWith("layout")
-                            && childTag.indexOf('/') > 0) {
-                        int includeIndex = findIncludeIndex(childTag, minInclude, includes,
-                                indexInIncludes);
-                        if (includeIndex >= 0) {
-                            isInclude = true;
-                            minInclude = includeIndex + 1;
-                            final int index = includes.indexes[indexInIncludes][includeIndex];
-                            final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                        }
-                    }
-                }
-                if (!isInclude) {
-                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-                }
+            int slot = slotOf(child, viewsWithIds);
+            if (slot >= 0 && bindings[slot] == null) {
+                bindings[slot] = child;
+            }
+            if (child instanceof ViewGroup) {
+                mapChildren(bindingComponent, (ViewGroup) child, slot, bindings, includes, viewsWithIds);
             }
         }
     }
 
-    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included,
-            int includedIndex) {
-        if (included.layouts[includedIndex] == null) {
-            return -1;
+    /** The slot of a "binding_N" tag, else of the view's id in viewsWithIds, else -1. */
+    private static int slotOf(View view, SparseIntArray viewsWithIds) {
+        Object tag = view.getTag();
+        if (tag instanceof String && ((String) tag).startsWith(SLOT_TAG)) {
+            return Integer.parseInt(((String) tag).substring(SLOT_TAG.length()));
         }
-        final int slashIndex = tag.indexOf('/');
-        final String layoutName = tag.substring(slashIndex + 1, tag.length() - 2);
-        final String[] layouts = included.layouts[includedIndex];
-        for (int i = minInclude; i < layouts.length; i++) {
-            if (layouts[i].equals(layoutName)) {
-                return i;
-            }
-        }
-        return -1;
+        return viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
     }
 
-    private static boolean isNumeric(String tag, int start) {
-        int length = tag.length();
-        if (length == start) {
+    /**
+     * Binds a view that is the root of a layout included in the container at containerSlot: its tag
+     * is "layout/<name>_0" for a name that sIncludes lists for that container, and its binding goes
+     * to the slot listed with it. The included layout's views are its own binding's.
+     */
+    private static boolean bindInclude(DataBindingComponent bindingComponent, View view, int containerSlot,
+            Object[] bindings, IncludedLayouts includes) {
+        if (includes == null || containerSlot < 0 || includes.layouts[containerSlot] == null) {
             return false;
         }
-        for (int i = start; i < length; i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
+        String[] names = includes.layouts[containerSlot];
+        for (int i = 0; i < names.length; i++) {
+            int slot = includes.indexes[containerSlot][i];
+            if (bindings[slot] == null && ("layout/" + names[i] + "_0").equals(view.getTag())) {
+                bindings[slot] = DataBindingUtil.bind(bindingComponent, view, includes.layoutIds[containerSlot][i]);
+                return true;
             }
         }
-        return true;
+        return false;
     }
 
     protected static class IncludedLayouts {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend server: the REST service that
- * application.com.tra_observer.api.network.RestApi calls, which cannot be had. A small HTTP server
- * on 127.0.0.1 (JDK HttpServer + Gson) that answers every RestApi endpoint from the in-memory
- * BackendStore, seeded from stubs/stub/backend/seed.json.
+ * application.com.tra_observer.api.network.RestApi calls, which is not part of this project (it
+ * holds the app alone), so the app runs against this one. A small HTTP server on 127.0.0.1 (JDK
+ * HttpServer + Gson) that answers every RestApi endpoint from the in-memory BackendStore, seeded
+ * from stubs/stub/backend/seed.json.
  * Run on its own: java -cp <classpath> stub.backend.BackendServer [port] [seed.json]
  */
 package stub.backend;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the data store of the app's backend server (the REST service behind
- * application.com.tra_observer.api.network.RestApi), which cannot be had. Records are kept in
- * memory as Gson JSON objects, in the shape the app's model classes read; the seed comes from one
- * plain data file (stubs/stub/backend/seed.json).
+ * application.com.tra_observer.api.network.RestApi), which is not part of this project (it holds
+ * the app alone). Records are kept in memory as Gson JSON objects, in the shape the app's model
+ * classes read; the seed comes from one plain data file (stubs/stub/backend/seed.json).
  */
 package stub.backend;
 

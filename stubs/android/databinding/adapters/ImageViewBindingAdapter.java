@@ -1,5 +1,6 @@
-// Stand-in for android.databinding.adapters.ImageViewBindingAdapter of
-// com.android.databinding:adapters (not served here): only setImageDrawable, used by the bindings.
+// Stand-in for android.databinding.adapters.ImageViewBindingAdapter: the data-binding adapters
+// (com.android.databinding:adapters) are not among the build's dependencies (pom.xml), and the
+// generated bindings set their images through this file. Only setImageDrawable, which they call.
 package android.databinding.adapters;
 
 import android.graphics.drawable.Drawable;

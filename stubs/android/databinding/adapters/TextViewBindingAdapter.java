@@ -1,42 +1,20 @@
-// Stand-in for android.databinding.adapters.TextViewBindingAdapter of
-// com.android.databinding:adapters (not served here): only setText, used by the bindings.
+// Stand-in for android.databinding.adapters.TextViewBindingAdapter: the data-binding adapters
+// (com.android.databinding:adapters) are not among the build's dependencies (pom.xml), and the
+// generated bindings set their texts through this file. Only setText, which they call.
 package android.databinding.adapters;
 
-import android.text.Spanned;
 import android.widget.TextView;
 
 public class TextViewBindingAdapter {
 
+    /**
+     * Sets the text the bindings hand (plain strings, null for none) unless the view shows it
+     * already, so a rebind leaves an unchanged field, its cursor and its watchers alone.
+     */
     public static void setText(TextView view, CharSequence text) {
-        final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        String shown = view.getText().toString();
+        if (!shown.equals(text == null ? "" : text.toString())) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
-    }
-
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        final int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

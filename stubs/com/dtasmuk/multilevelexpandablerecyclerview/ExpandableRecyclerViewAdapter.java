@@ -1,8 +1,10 @@
-// Stand-in for com.dtasmuk.multilevelexpandablerecyclerview.ExpandableRecyclerViewAdapter
-// (multi-level expandable RecyclerView library, not served here). The adapter shows the list it
-// is given as a flat list: expand inserts an item's children right after it (one level deeper),
-// collapse removes all its visible descendants; the list given is changed in place, so a
-// subclass that keeps the same list sees the same positions. The view type is the item's level.
+// Stand-in for com.dtasmuk.multilevelexpandablerecyclerview.ExpandableRecyclerViewAdapter, the base
+// of the contacts lists' adapters (ManageContactsAdapter, ContactsAdapter): no package of the
+// multi-level expandable list library is among the build's dependencies (pom.xml). The adapter
+// shows the list it is given as a flat list: expand inserts an item's children right after it (one
+// level deeper), collapse removes all its visible descendants; the list given is changed in place,
+// so a subclass that keeps the same list sees the same positions. The view type is the item's
+// level.
 package com.dtasmuk.multilevelexpandablerecyclerview;
 
 import android.os.Bundle;

@@ -1,6 +1,7 @@
-// Stand-in for com.dtasmuk.multilevelexpandablerecyclerview.RecyclerViewItem (multi-level
-// expandable RecyclerView library, not served here): an item that may hold child items, with
-// its expanded, selectable and selected state.
+// Stand-in for com.dtasmuk.multilevelexpandablerecyclerview.RecyclerViewItem, the base of
+// ContactModel: no package of the multi-level expandable list library is among the build's
+// dependencies (pom.xml). An item that may hold child items, with its expanded, selectable and
+// selected state.
 package com.dtasmuk.multilevelexpandablerecyclerview;
 
 import java.util.ArrayList;

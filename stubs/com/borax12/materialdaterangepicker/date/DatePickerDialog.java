@@ -1,6 +1,7 @@
-// Stand-in for com.borax12.materialdaterangepicker.date.DatePickerDialog (material date range
-// picker, not served here): a dialog with a start and an end DatePicker that hands the range
-// picked to its OnDateSetListener when OK is pressed.
+// Stand-in for com.borax12.materialdaterangepicker.date.DatePickerDialog, the date-range picker
+// that ChartFiltersFragment opens: no package of that picker is among the build's dependencies
+// (pom.xml). A dialog with a start and an end DatePicker that hands the range picked to its
+// OnDateSetListener when OK is pressed.
 package com.borax12.materialdaterangepicker.date;
 
 import android.app.AlertDialog;

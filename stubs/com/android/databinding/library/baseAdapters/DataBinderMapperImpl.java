@@ -1,5 +1,7 @@
-// Stand-in for com.android.databinding.library.baseAdapters.DataBinderMapperImpl, the mapper
-// generated for com.android.databinding:adapters (not served here): it holds no layouts.
+// Stand-in for com.android.databinding.library.baseAdapters.DataBinderMapperImpl, the mapper of
+// the data-binding adapters, which the app's DataBinderMapperImpl names as its dependency: those
+// adapters (com.android.databinding:adapters) are not among the build's dependencies (pom.xml).
+// It holds no layouts.
 package com.android.databinding.library.baseAdapters;
 
 import android.databinding.DataBinderMapper;

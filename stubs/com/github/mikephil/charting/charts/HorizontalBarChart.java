@@ -1,7 +1,8 @@
-// Stand-in for com.github.mikephil.charting.charts.HorizontalBarChart of MPAndroidChart 2.x (not
-// served here). A plain View: the chart renderer is NOT rebuilt, nothing is drawn. It keeps the
-// data it is given, and a tap (or highlightValue) selects the bar at
-// that x index and calls the OnChartValueSelectedListener, as the library does.
+// Stand-in for com.github.mikephil.charting.charts.HorizontalBarChart, the bar chart, which the
+// charts screens use: no package of MPAndroidChart is among the build's dependencies (pom.xml). A
+// plain View: nothing is drawn. It keeps the data it is given, and a tap (or highlightValue)
+// selects the bar at that x index and tells the OnChartValueSelectedListener, which
+// CategoriesChartsFragment listens to.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for com.github.mikephil.charting.components.AxisBase (with ComponentBase) of
-// MPAndroidChart 2.x (not served here): takes the axis settings a chart is given; since nothing is
-// drawn, none of them is kept.
+// Stand-in for com.github.mikephil.charting.components.AxisBase, the base of a chart's axes, which
+// the charts screens use: no package of MPAndroidChart is among the build's dependencies (pom.xml).
+// It takes the axis settings a chart is given; since nothing is drawn, none of them is kept.
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase {

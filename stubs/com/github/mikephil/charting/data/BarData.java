@@ -1,5 +1,6 @@
-// Stand-in for com.github.mikephil.charting.data.BarData of MPAndroidChart 2.x (not served here):
-// the x labels and the data set of a bar chart.
+// Stand-in for com.github.mikephil.charting.data.BarData, the x labels and the data set of a bar
+// chart, which the charts screens use: no package of MPAndroidChart is among the build's
+// dependencies (pom.xml).
 package com.github.mikephil.charting.data;
 
 import java.util.Collections;

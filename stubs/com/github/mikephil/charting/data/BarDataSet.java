@@ -1,5 +1,6 @@
-// Stand-in for com.github.mikephil.charting.data.BarDataSet of MPAndroidChart 2.x (not served
-// here): keeps the bars; colours and text size are taken, not kept, since nothing is drawn.
+// Stand-in for com.github.mikephil.charting.data.BarDataSet, the bars of a chart, which the charts
+// screens use: no package of MPAndroidChart is among the build's dependencies (pom.xml).
+// It keeps the bars; colours and text size are taken, not kept, since nothing is drawn.
 package com.github.mikephil.charting.data;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for com.github.mikephil.charting.data.BarEntry of MPAndroidChart 2.x (not served here).
+// Stand-in for com.github.mikephil.charting.data.BarEntry, one bar's value, which the charts
+// screens use: no package of MPAndroidChart is among the build's dependencies (pom.xml).
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {

@@ -1,5 +1,5 @@
-// Stand-in for com.github.mikephil.charting.data.Entry of MPAndroidChart 2.x (not served here):
-// a value at an x index.
+// Stand-in for com.github.mikephil.charting.data.Entry, a value at an x index, which the charts
+// screens use: no package of MPAndroidChart is among the build's dependencies (pom.xml).
 package com.github.mikephil.charting.data;
 
 public class Entry {

@@ -1,5 +1,6 @@
-// Stand-in for com.github.mikephil.charting.listener.OnChartValueSelectedListener of MPAndroidChart
-// 2.x (not served here).
+// Stand-in for com.github.mikephil.charting.listener.OnChartValueSelectedListener, told of a tapped
+// bar, which the charts screens use: no package of MPAndroidChart is among the build's dependencies
+// (pom.xml).
 package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;

@@ -17,13 +17,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
 import application.com.tra_observer.api.model.attachments.response.AttachmentResponse;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
 import application.com.tra_observer.databinding.ItemAttachmentsBinding;
 import application.com.tra_observer.ui.activity.SelectedActivity;
@@ -158,7 +158,7 @@ public class AttachmentsTest {
     }
 
     private static ItemAttachmentsBinding row(FragmentNoteInfoBinding form, int position) {
-        return DataBindingUtil.getBinding(form.rv.getChildAt(position));
+        return ((BindingHolder<ItemAttachmentsBinding>) form.rv.getChildViewHolder(form.rv.getChildAt(position))).binding;
     }
 
     private static String name(FragmentNoteInfoBinding form, int position) {

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
 import application.com.tra_observer.constants.Constants;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.FragmentCategoriesDetailsBinding;
 import application.com.tra_observer.databinding.ItemCategoriesBinding;
 import application.com.tra_observer.databinding.ItemCategoriesDetailsBinding;
@@ -234,7 +234,7 @@ public class CategoriesQuestionsTest {
     }
 
     private static ItemCategoriesBinding card(RecyclerView list, int position) {
-        return DataBindingUtil.getBinding(list.getChildAt(position));
+        return ((BindingHolder<ItemCategoriesBinding>) list.getChildViewHolder(list.getChildAt(position))).binding;
     }
 
     private static List<String> names(RecyclerView list) {
@@ -245,7 +245,8 @@ public class CategoriesQuestionsTest {
 
     private static ItemCategoriesDetailsBinding row(RecyclerView list, String question) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            ItemCategoriesDetailsBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            ItemCategoriesDetailsBinding row =
+                    ((BindingHolder<ItemCategoriesDetailsBinding>) list.getChildViewHolder(list.getChildAt(i))).binding;
             if (question.equals(row.mainText.getText().toString())) return row;
         }
         throw new AssertionError("no question " + question);

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -23,6 +22,7 @@ import android.widget.Spinner;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.FragmentChartFiltersBinding;
 import application.com.tra_observer.databinding.ItemUnresolvedFindingsBinding;
 import application.com.tra_observer.ui.activity.SelectedActivity;
@@ -74,7 +74,8 @@ public class FindingsChartsTest {
 
         List<String> descriptions = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            ItemUnresolvedFindingsBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            ItemUnresolvedFindingsBinding row =
+                    ((BindingHolder<ItemUnresolvedFindingsBinding>) list.getChildViewHolder(list.getChildAt(i))).binding;
             descriptions.add(row.modifiedDate.getText().toString());
         }
         // the seed's open negative finding is listed; its corrected one and its positive one are not

@@ -17,6 +17,7 @@ import android.view.View;
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
 import application.com.tra_observer.constants.Constants;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
 import application.com.tra_observer.databinding.ItemCategoriesDetailsBinding;
 import application.com.tra_observer.databinding.ItemNoteListBinding;
@@ -219,7 +220,8 @@ public class NotesTest {
                 && ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv.getChildCount() >= 2);
         RecyclerView list = ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv;
         for (int i = 0; i < list.getChildCount(); i++) {
-            ItemCategoriesDetailsBinding row = android.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            ItemCategoriesDetailsBinding row =
+                    ((BindingHolder<ItemCategoriesDetailsBinding>) list.getChildViewHolder(list.getChildAt(i))).binding;
             if (question.equals(row.mainText.getText().toString())) return row;
         }
         throw new AssertionError("no question " + question);
@@ -253,7 +255,8 @@ public class NotesTest {
     }
 
     private static ItemNoteListBinding row(SelectedActivity activity, int position) {
-        return android.databinding.DataBindingUtil.getBinding(list(activity).getChildAt(position));
+        RecyclerView list = list(activity);
+        return ((BindingHolder<ItemNoteListBinding>) list.getChildViewHolder(list.getChildAt(position))).binding;
     }
 
     /** The note as the backend stand-in keeps it, or null when it has none. */
