@@ -1,10 +1,15 @@
 // Stand-in for com.github.mikephil.charting.charts.HorizontalBarChart of MPAndroidChart 2.x (not
-// served here). A plain View: the chart renderer is NOT rebuilt, nothing is drawn. It keeps the
-// data it is given, and a tap (or highlightValue) selects the bar at
-// that x index and calls the OnChartValueSelectedListener, as the library does.
+// served here). A plain View with the plainest drawing of its data: one row per x label (x index
+// 0 at the bottom), each with its label, a solid bar in its data set's colour whose length is in
+// proportion to its value (the largest value filling the room), and the value as text. No axes,
+// legend, grid, description or animation: their settings are taken and not kept. A tap (or
+// highlightValue) selects the bar of that row and calls the OnChartValueSelectedListener.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +17,7 @@ import android.view.View;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -23,6 +29,7 @@ public class HorizontalBarChart extends View {
     private BarData mData;
     private boolean mTouchEnabled = true;
     private OnChartValueSelectedListener mSelectionListener;
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public HorizontalBarChart(Context context) {
         super(context);
@@ -107,5 +114,42 @@ public class HorizontalBarChart extends View {
             highlightValue((int) ((getHeight() - event.getY()) / rowHeight), 0);
         }
         return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int count = mData == null ? 0 : mData.getXValCount();
+        if (count == 0) {
+            return;
+        }
+        BarDataSet set = mData.getDataSetByIndex(0);
+        float dp = getResources().getDisplayMetrics().density;
+        mPaint.setTextSize(14 * dp);
+        float max = 0, labelWidth = 0, valueWidth = 0;
+        for (int i = 0; i < count; i++) {
+            BarEntry entry = set.getEntryForXIndex(i);
+            labelWidth = Math.max(labelWidth, mPaint.measureText(mData.getXVals().get(i)));
+            if (entry != null) {
+                max = Math.max(max, entry.getVal());
+                valueWidth = Math.max(valueWidth, mPaint.measureText(String.valueOf(entry.getVal())));
+            }
+        }
+        float left = labelWidth + 16 * dp;
+        float room = getWidth() - left - valueWidth - 16 * dp;
+        float rowHeight = (float) getHeight() / count;
+        float half = Math.min(rowHeight * 0.3f, 16 * dp);
+        for (int i = 0; i < count; i++) {
+            BarEntry entry = set.getEntryForXIndex(i);
+            float centre = getHeight() - (i + 0.5f) * rowHeight;
+            float baseline = centre - (mPaint.ascent() + mPaint.descent()) / 2;
+            mPaint.setColor(Color.DKGRAY);
+            canvas.drawText(mData.getXVals().get(i), 8 * dp, baseline, mPaint);
+            if (entry != null) {
+                float right = left + (max > 0 ? room * entry.getVal() / max : 0);
+                canvas.drawText(String.valueOf(entry.getVal()), right + 8 * dp, baseline, mPaint);
+                mPaint.setColor(set.getColor(i));
+                canvas.drawRect(left, centre - half, right, centre + half, mPaint);
+            }
+        }
     }
 }

@@ -1,17 +1,25 @@
 // Stand-in for com.github.mikephil.charting.data.BarDataSet of MPAndroidChart 2.x (not served
-// here): keeps the bars; colours and text size are taken, not kept, since nothing is drawn.
+// here): keeps the bars and their colours (repeated in turn); the text size is taken, not kept.
 package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
 
 import java.util.List;
 
 public class BarDataSet {
     private final List<BarEntry> mYVals;
+    private int[] mColors = {Color.GRAY};
 
     public BarDataSet(List<BarEntry> yVals, String label) {
         mYVals = yVals;
     }
 
     public void setColors(int[] colors) {
+        mColors = colors;
+    }
+
+    public int getColor(int index) {
+        return mColors[index % mColors.length];
     }
 
     public void setValueTextSize(float size) {

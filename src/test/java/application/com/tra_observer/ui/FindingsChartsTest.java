@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -91,7 +92,7 @@ public class FindingsChartsTest {
     }
 
     @Test
-    public void chartsShowNegativeFindingsPerCategoryAndQuestionAndADateRangeFiltersThem() {
+    public void chartsShowNegativeFindingsPerCategoryAndQuestionADateRangeFiltersThemAndATapNarrowsToACategory() {
         TestSupport.logIn();
         ActivityController<ViewPagerActivity> charts = openCharts();
         CategoriesChartsFragment categories = page(charts, CategoriesChartsFragment.class);
@@ -101,6 +102,17 @@ public class FindingsChartsTest {
         filter(charts, categories.getDataBinding().filters, screen -> pickDates(screen, 2024, 4, 1, 2024, 4, 31));
         await(() -> bars(categories.getDataBinding().chart).size() == 2);
         assertEquals("{Waste Handling=100.0, Hand Hygiene=50.0}", bars(categories.getDataBinding().chart).toString());
+
+        // a tap on the screen where the upper bar (x index 1) is drawn narrows the chart to its category
+        HorizontalBarChart chart = categories.getDataBinding().chart;
+        int[] at = new int[2];
+        chart.getLocationInWindow(at);
+        float x = at[0] + chart.getWidth() / 2f, y = at[1] + chart.getHeight() / 4f;
+        View window = charts.get().getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> bars(chart).size() == 1);
+        assertEquals("{Hand Hygiene=50.0}", bars(chart).toString());
 
         QuestionsChartsFragment questions = page(charts, QuestionsChartsFragment.class);
         filter(charts, questions.getDataBinding().filters, screen -> pickDates(screen, 2024, 4, 1, 2024, 4, 31));
@@ -177,7 +189,7 @@ public class FindingsChartsTest {
         return -1;
     }
 
-    /** The bars the user sees: label to value, top to bottom. */
+    /** The bars the user sees: label to value, bottom to top. */
     private static Map<String, Float> bars(HorizontalBarChart chart) {
         Map<String, Float> out = new LinkedHashMap<>();
         BarData data = chart.getData();
