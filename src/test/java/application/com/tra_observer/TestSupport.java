@@ -5,27 +5,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import application.com.tra_observer.constants.Constants;
 
 import application.com.tra_observer.databinding.FragmentLoginBinding;
+import application.com.tra_observer.databinding.ItemCategoriesDetailsBinding;
 import application.com.tra_observer.preferences.PreferencesManager;
 import application.com.tra_observer.preferences.PreferencesManagerImpl;
 import application.com.tra_observer.ui.activity.LoginActivity;
+import application.com.tra_observer.ui.activity.MainActivity;
 import application.com.tra_observer.ui.activity.SelectedActivity;
+import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
+import application.com.tra_observer.ui.fragment.categoriesdetailed.view.CategoriesDetailedFragment;
+import application.com.tra_observer.ui.fragment.inspectioninfo.view.InspectionInfoFragment;
 import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
+import application.com.tra_observer.ui.fragment.mainmenu.view.MainMenuFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -36,6 +48,8 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
@@ -49,6 +63,8 @@ public final class TestSupport {
     public static final String PASSWORD = "Inspect#2024";
 
     private static BackendServer server;
+    /** Inspections that tests made, deleted again by deleteMadeInspections. */
+    private static final List<String> made = new ArrayList<>();
 
     private TestSupport() {
     }
@@ -174,5 +190,184 @@ public final class TestSupport {
     @SuppressWarnings("unchecked")
     public static <T extends View> T view(View root, int id) {
         return (T) root.findViewById(id);
+    }
+
+    /** Stores an inspection of the type in the building, by the logged-in inspector; deleted after the test. */
+    public static String newInspection(int typeId, String buildingUuid) {
+        String uuid = UUID.randomUUID().toString();
+        call("POST", "api/Inspection/Inspection", "{\"UUID\":\"" + uuid + "\",\"InspectionType\":{\"Id\":" + typeId
+                + "},\"Building\":{\"UUID\":\"" + buildingUuid + "\"},\"CreatedTime\":\"2024-06-03T09:00:00.000Z\","
+                + "\"ModifiedTime\":\"2024-06-03T09:30:00.000Z\"}");
+        return made(uuid);
+    }
+
+    /** Keeps an inspection that a test made (through the app or the backend) for deleteMadeInspections. */
+    public static String made(String inspectionUuid) {
+        made.add(inspectionUuid);
+        return inspectionUuid;
+    }
+
+    /** Deletes the inspections made since the last call (with their notes), so the seed stays as it was; for @After. */
+    public static void deleteMadeInspections() {
+        for (String uuid : made) call("DELETE", "api/Inspection/Inspection?uuid=" + uuid, null);
+        made.clear();
+    }
+
+    /** Builds and sets up the activity that the given one started last. */
+    public static <A extends Activity> ActivityController<A> follow(Activity from, Class<A> type) {
+        ActivityController<A> next = Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
+    }
+
+    /** The SelectedActivity that the given activity started last, set up. */
+    public static SelectedActivity follow(Activity from) {
+        return follow(from, SelectedActivity.class).get();
+    }
+
+    /** Taps the item of the screen's options menu (the app bar's action). */
+    public static void tapMenu(Activity activity, int itemId) {
+        shadowOf(activity).clickMenuItem(itemId);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows a list shows, laid out on a tall screen. */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The first row whose view with the id shows text starting so, or null. */
+    public static View row(RecyclerView list, int textId, String text) {
+        for (View row : rows(list)) {
+            TextView view = row.findViewById(textId);
+            if (view != null && view.getText().toString().startsWith(text)) return row;
+        }
+        return null;
+    }
+
+    /** As row, failing when there is none. */
+    public static View rowWith(RecyclerView list, int textId, String text) {
+        View row = row(list, textId, text);
+        assertTrue("no row " + text + "...", row != null);
+        return row;
+    }
+
+    /** Whether the drop-down offers the entry. */
+    public static boolean shows(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) if (item.equals(spinner.getItemAtPosition(i))) return true;
+        return false;
+    }
+
+    // ---- the app's own path: main menu, recent inspection, info, start, categories, a category, a question ----
+
+    /**
+     * Logs in as the inspector, then the login screen opens the main menu as it does past the
+     * package check; returns the login activity, which started the menu (follow it).
+     */
+    public static Activity startMainMenu() {
+        Activity login = logIn(USER, PASSWORD);
+        ((LoginFragment) ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .openMainMenu();
+        return login;
+    }
+
+    /** The main menu after the login, once its rows have come. */
+    public static MainActivity mainMenu() {
+        MainActivity main = follow(startMainMenu(), MainActivity.class).get();
+        await(() -> rows(menuList(main)).size() > 0);
+        return main;
+    }
+
+    public static RecyclerView menuList(MainActivity main) {
+        return ((MainMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .getDataBinding().list;
+    }
+
+    /** Taps the main menu's row whose title starts so. */
+    public static void tapMenuRow(MainActivity main, String title) {
+        await(() -> row(menuList(main), R.id.title, title) != null);
+        rowWith(menuList(main), R.id.title, title).findViewById(R.id.card_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the main menu: the inspection type's row, then Recent Inspections in its dialog. */
+    public static SelectedActivity recentInspections(String type) {
+        MainActivity main = mainMenu();
+        tapMenuRow(main, type);
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_inspection_btn).performClick();
+        return follow(main);
+    }
+
+    /** Taps the recent inspection whose row title (building - inspector) starts so; waits for its info. */
+    public static SelectedActivity inspectionInfo(String type, String rowTitle) {
+        SelectedActivity activity = recentInspections(type);
+        RecyclerView list = activity.findViewById(R.id.rv);
+        await(() -> row(list, R.id.inspection_type_tv, rowTitle) != null);
+        rowWith(list, R.id.inspection_type_tv, rowTitle).findViewById(R.id.cv).performClick();
+        awaitInfo(activity);
+        return activity;
+    }
+
+    /** Waits until the inspection info screen shows its inspection. */
+    public static void awaitInfo(SelectedActivity activity) {
+        await(() -> top(activity) instanceof InspectionInfoFragment
+                && ((InspectionInfoFragment) top(activity)).getDataBinding().tvProjectNameValue.getText().length() > 0);
+    }
+
+    /** Taps Start on the inspection info; waits for the categories and the type's additional-info kind. */
+    public static void startInspection(SelectedActivity info) {
+        tapMenu(info, R.id.btn_start);
+        await(() -> top(info) instanceof CategoriesFragment
+                && ((CategoriesFragment) top(info)).getDataBinding().list.getChildCount() > 0
+                && Constants.bundle.containsKey("is_timer_enabled"));
+    }
+
+    /** The categories of a recent inspection: its info, then Start. */
+    public static SelectedActivity categories(String type, String rowTitle) {
+        SelectedActivity activity = inspectionInfo(type, rowTitle);
+        startInspection(activity);
+        return activity;
+    }
+
+    /** Taps the category's card on the categories screen; waits for its questions. */
+    public static CategoriesDetailedFragment category(SelectedActivity activity, String name) {
+        await(() -> top(activity) instanceof CategoriesFragment
+                && row(((CategoriesFragment) top(activity)).getDataBinding().list, R.id.description, name) != null);
+        row(((CategoriesFragment) top(activity)).getDataBinding().list, R.id.description, name)
+                .findViewById(R.id.card_view).performClick();
+        await(() -> top(activity) instanceof CategoriesDetailedFragment
+                && ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv.getChildCount() > 0);
+        return (CategoriesDetailedFragment) top(activity);
+    }
+
+    /** The row of the question on the questions screen on top, once it shows. */
+    public static ItemCategoriesDetailsBinding question(FragmentActivity activity, String text) {
+        BooleanSupplier shown = () -> top(activity) instanceof CategoriesDetailedFragment && ((CategoriesDetailedFragment)
+                top(activity)).getDataBinding() != null && row(questions(activity), R.id.main_text, text) != null;
+        // a running stopwatch never lets the looper idle, so there is no wait when the row is there
+        if (!shown.getAsBoolean()) await(shown);
+        return DataBindingUtil.getBinding(rowWith(questions(activity), R.id.main_text, text));
+    }
+
+    private static RecyclerView questions(FragmentActivity activity) {
+        return ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv;
+    }
+
+    /** Taps the question's positive or negative count: its note list, or a new note when it has none. */
+    public static void tapCount(FragmentActivity activity, String question, boolean positive) {
+        ItemCategoriesDetailsBinding row = question(activity, question);
+        (positive ? row.tvPositiveCountInCircle : row.tvNegativeCountInCircle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the bottom bar's summary button of the screen on top; returns the summary's activity. */
+    public static SelectedActivity summary(SelectedActivity activity) {
+        top(activity).getView().findViewById(R.id.iv_plus_minus).performClick();
+        return follow(activity);
     }
 }
