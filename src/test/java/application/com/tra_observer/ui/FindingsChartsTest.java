@@ -1,17 +1,17 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.follow;
+import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,14 +26,14 @@ import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
 import application.com.tra_observer.databinding.FragmentChartFiltersBinding;
 import application.com.tra_observer.databinding.ItemUnresolvedFindingsBinding;
+import application.com.tra_observer.ui.activity.MainActivity;
 import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.activity.ViewPagerActivity;
 import application.com.tra_observer.ui.fragment.charts.categories.view.CategoriesChartsFragment;
 import application.com.tra_observer.ui.fragment.charts.filters.view.ChartFiltersFragment;
-import application.com.tra_observer.ui.fragment.charts.main.view.ChartsFragment;
 import application.com.tra_observer.ui.fragment.charts.questions.view.QuestionsChartsFragment;
+import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
-import application.com.tra_observer.ui.fragment.unresolvedfindings.view.UnresolvedFindingsFragment;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.data.BarData;
@@ -47,7 +47,6 @@ import java.util.function.Consumer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,10 +65,9 @@ public class FindingsChartsTest {
 
     @Test
     public void unresolvedFindingsAreListedAndOneOpensItsFinding() {
-        TestSupport.logIn();
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        SelectedActivity.startActivityWithFragment(launcher, UnresolvedFindingsFragment.class.getName(), "Unresolved");
-        FragmentActivity screen = follow(launcher, SelectedActivity.class).get();
+        MainActivity main = TestSupport.mainMenu();
+        TestSupport.tapMenuRow(main, "Unresolved Findings");
+        FragmentActivity screen = follow(main);
         RecyclerView list = screen.findViewById(R.id.rv);
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
 
@@ -93,8 +91,7 @@ public class FindingsChartsTest {
 
     @Test
     public void chartsShowNegativeFindingsPerCategoryAndQuestionADateRangeFiltersThemAndATapNarrowsToACategory() {
-        TestSupport.logIn();
-        ActivityController<ViewPagerActivity> charts = openCharts();
+        ActivityController<ViewPagerActivity> charts = openCharts(TestSupport.mainMenu());
         CategoriesChartsFragment categories = page(charts, CategoriesChartsFragment.class);
         await(() -> categories.getDataBinding().chart.getData() != null);
         assertTrue(bars(categories.getDataBinding().chart).containsKey("Hand Hygiene"));
@@ -123,8 +120,9 @@ public class FindingsChartsTest {
 
     @Test
     public void aHospitalWhoseBuildingHasNoFindingsLeavesTheChartEmpty() {
-        TestSupport.logIn(ADMIN, ADMIN_PASSWORD);
-        ActivityController<ViewPagerActivity> charts = openCharts();
+        FragmentActivity login = (FragmentActivity) TestSupport.logIn(ADMIN, ADMIN_PASSWORD);
+        ((LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.main_container)).openMainMenu();
+        ActivityController<ViewPagerActivity> charts = openCharts(follow(login, MainActivity.class).get());
         CategoriesChartsFragment categories = page(charts, CategoriesChartsFragment.class);
         await(() -> categories.getDataBinding().chart.getData() != null);
 
@@ -132,17 +130,17 @@ public class FindingsChartsTest {
             FragmentChartFiltersBinding binding = screen.getDataBinding();
             assertEquals(View.VISIBLE, binding.hospitalsContainer.getVisibility());
             await(() -> binding.spHospitals.getCount() == 2);
-            binding.spHospitals.setSelection(indexOf(binding.spHospitals, "Lakeview Hospital"));
-            await(() -> indexOf(binding.spBuildings, "Lakeview Clinic") > 0);
-            binding.spBuildings.setSelection(indexOf(binding.spBuildings, "Lakeview Clinic"));
+            select(binding.spHospitals, "Lakeview Hospital");
+            await(() -> shows(binding.spBuildings, "Lakeview Clinic"));
+            select(binding.spBuildings, "Lakeview Clinic");
         });
         await(() -> categories.getDataBinding().chart.getData() == null);
     }
 
-    private static ActivityController<ViewPagerActivity> openCharts() {
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        ViewPagerActivity.startActivityWithFragment(launcher, ChartsFragment.class.getName(), new Bundle(), "Trends", null);
-        ActivityController<ViewPagerActivity> charts = follow(launcher, ViewPagerActivity.class);
+    /** Taps Trends in the main menu. */
+    private static ActivityController<ViewPagerActivity> openCharts(MainActivity main) {
+        TestSupport.tapMenuRow(main, "Trends");
+        ActivityController<ViewPagerActivity> charts = follow(main, ViewPagerActivity.class);
         await(() -> page(charts, QuestionsChartsFragment.class) != null);
         return charts;
     }
@@ -164,8 +162,7 @@ public class FindingsChartsTest {
     /** Picks "Enter date range" and sets the range in the date-range picker. */
     private static void pickDates(ChartFiltersFragment screen, int year, int month, int day, int endYear, int endMonth, int endDay) {
         Spinner ranges = screen.getDataBinding().selectDateRangeSpinner;
-        ranges.setSelection(indexOf(ranges, "Enter date range"));
-        shadowOf(Looper.getMainLooper()).idle();
+        select(ranges, "Enter date range");
         assertEquals(View.VISIBLE, screen.getDataBinding().inputDateRangeContainer.getVisibility());
         screen.getDataBinding().inputDateRangeContainer.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -184,11 +181,6 @@ public class FindingsChartsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    private static int indexOf(Spinner spinner, String name) {
-        for (int i = 0; i < spinner.getCount(); i++) if (name.equals(spinner.getItemAtPosition(i))) return i;
-        return -1;
-    }
-
     /** The bars the user sees: label to value, bottom to top. */
     private static Map<String, Float> bars(HorizontalBarChart chart) {
         Map<String, Float> out = new LinkedHashMap<>();
@@ -203,11 +195,5 @@ public class FindingsChartsTest {
         Fragment parent = charts.get().getSupportFragmentManager().findFragmentById(R.id.view_pager_container);
         for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
         return null;
-    }
-
-    private static <A extends FragmentActivity> ActivityController<A> follow(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
     }
 }
