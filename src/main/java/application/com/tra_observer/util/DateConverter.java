@@ -23,10 +23,9 @@ public class DateConverter {
 	 */
 	private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault());
 	/**
-	 * This pattern has no AM/PM marker, so it reads "13:05:00" as 1 PM and shows 1 PM as "01";
-	 * incoming strings are read as UTC.
+	 * The 24-hour clock, as the API sends it; incoming strings are read as UTC.
 	 */
-	private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+	private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 	private static SimpleDateFormat apiDateFormatUTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
 	private static SimpleDateFormat photoDateFormatUTC = new SimpleDateFormat("yyyyMMdd'T'HHmmssSSS'Z'", Locale.getDefault());
 

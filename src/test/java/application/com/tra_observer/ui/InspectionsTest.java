@@ -20,10 +20,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,36 +32,23 @@ import android.widget.TextView;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
-import application.com.tra_observer.api.model.base.BaseIdModel;
-import application.com.tra_observer.api.model.zone.ZoneModel;
 import application.com.tra_observer.constants.Constants;
 import application.com.tra_observer.databinding.FragmentInspectionInfoBinding;
 import application.com.tra_observer.databinding.FragmentNewInspectionBinding;
 import application.com.tra_observer.ui.activity.MainActivity;
 import application.com.tra_observer.ui.activity.SelectedActivity;
-import application.com.tra_observer.ui.fragment.assignedinspections.view.AssignedInspectionFragment;
 import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
-import application.com.tra_observer.ui.fragment.editinspection.view.EditInspectionFragment;
 import application.com.tra_observer.ui.fragment.inspectioninfo.view.InspectionInfoFragment;
+import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
 import application.com.tra_observer.ui.fragment.mainmenu.view.MainMenuFragment;
 import application.com.tra_observer.ui.fragment.newinspection.view.NewInspectionFragment;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -73,12 +58,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4-7: assigned, new and recent inspections and an inspection's info. */
+/**
+ * Jobs 4-7: assigned, new and recent inspections and an inspection's info, each reached from the
+ * main menu through the rows and buttons that the app offers. The map never becomes ready here
+ * (no Play services), as on a device where it comes late.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionsTest {
 
@@ -92,8 +79,6 @@ public class InspectionsTest {
     /** An inspector whom no test logs in as, so the rows made here are told apart by name. */
     private static final int LEE_MORGAN = 9;
 
-    /** Markers put on the map, which Play services (absent here) would draw. */
-    private final List<LatLng> markers = new ArrayList<>();
     /** Inspections made by a test, removed after it so that other tests see the seed alone. */
     private final List<String> made = new ArrayList<>();
 
@@ -119,20 +104,14 @@ public class InspectionsTest {
 
     @Test
     public void assignedInspectionIsListedFromTheMenuAndStarted() {
-        Activity login = logIn(USER, PASSWORD);
-        MainActivity.startActivityAsRootWithFragment(login, MainMenuFragment.class.getName(), "menu");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView menu = ((MainMenuFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.main_container)).getDataBinding().list;
-        await(() -> rows(menu).size() == 6);
-        rowWith(menu, R.id.title, "Assigned Inspections(2)").findViewById(R.id.card_view).performClick();
-
+        MainActivity main = mainMenu(USER, PASSWORD);
+        tapMenuRow(main, "Assigned Inspections(2)");
         SelectedActivity assigned = follow(main);
         RecyclerView list = assigned.findViewById(R.id.list);
         await(() -> rows(list).size() == 2);
         View row = rowWith(list, R.id.title, "East Pavilion - Due ");
-        assertTrue(text(row, R.id.description).startsWith("Status: Open"));
+        assertEquals("Status: Open\nInspection type: Infection Control\nCategory: Hand Hygiene\nDepartment: Surgery\n",
+                text(row, R.id.description));
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.new_inspection_btn).performClick();
@@ -143,7 +122,7 @@ public class InspectionsTest {
         assertEquals("East Pavilion", form.buildingsSpinner.getSelectedItem());
         assertFalse(form.buildingsSpinner.isEnabled());
         assertEquals("Surgery", form.departmentsSpinner.getSelectedItem());
-        top(start).onOptionsItemSelected(new RoboMenuItem(R.id.btn_start));
+        shadowOf(start).clickMenuItem(R.id.btn_start);
         await(() -> top(start) instanceof CategoriesFragment);
 
         made.add(Constants.bundle.getString("inspection_uuid"));
@@ -156,9 +135,10 @@ public class InspectionsTest {
 
     @Test
     public void anAssignmentAlreadyBegunOpensItsInspectionsInfo() {
-        Activity login = logIn(USER, PASSWORD);
+        MainActivity main = mainMenu(USER, PASSWORD);
         addInspection(DANA_REYES, 3, MAIN_TOWER, null, "Quinn Ortiz");
-        SelectedActivity assigned = open(login, AssignedInspectionFragment.class, new Bundle());
+        tapMenuRow(main, "Assigned Inspections");
+        SelectedActivity assigned = follow(main);
         RecyclerView list = assigned.findViewById(R.id.list);
         await(() -> rows(list).size() == 2);
         View row = rowWith(list, R.id.title, "Main Tower - Due ");
@@ -172,21 +152,19 @@ public class InspectionsTest {
 
     @Test
     public void newInspectionIsCreatedFromThePickedDataAndItsCategoriesOpen() {
-        Activity login = logIn(ADMIN, ADMIN_PASSWORD);
-        SelectedActivity activity = open(login, NewInspectionFragment.class, typeArguments(1, "Infection Control"));
+        SelectedActivity activity = typeDialog(mainMenu(ADMIN, ADMIN_PASSWORD), "Infection Control", R.id.new_inspection_btn);
         FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
         await(() -> form.hospitalsSpinner.getCount() == 2 && form.floorLevelSpinner.getCount() > 0);
         assertEquals("Infection Control", form.projectNameTv.getText().toString());
 
         select(form.hospitalsSpinner, "Lakeview Hospital");
-        await(() -> shows(form.departmentsSpinner, "Outpatient") && shows(form.zoneSpinner, "Clinic hall")
-                && shows(form.floorLevelSpinner, "Level 1"));
+        await(() -> shows(form.buildingsSpinner, "Lakeview Clinic") && shows(form.departmentsSpinner, "Outpatient")
+                && shows(form.zoneSpinner, "Clinic hall") && shows(form.floorLevelSpinner, "Level 1"));
+        select(form.buildingsSpinner, "Lakeview Clinic");
+        select(form.departmentsSpinner, "Outpatient");
         select(form.zoneSpinner, "Clinic hall");
         select(form.floorLevelSpinner, "Level 1");
-        await(() -> Constants.bundle.getParcelable("Zone") != null && Constants.bundle.getParcelable("FloorLevel") != null
-                && "Clinic hall".equals(((ZoneModel) Constants.bundle.getParcelable("Zone")).getName())
-                && "Level 1".equals(((BaseIdModel) Constants.bundle.getParcelable("FloorLevel")).getName()));
-        top(activity).onOptionsItemSelected(new RoboMenuItem(R.id.btn_start));
+        shadowOf(activity).clickMenuItem(R.id.btn_start);
         await(() -> top(activity) instanceof CategoriesFragment);
 
         made.add(Constants.bundle.getString("inspection_uuid"));
@@ -202,9 +180,9 @@ public class InspectionsTest {
 
     @Test
     public void nearestBuildingComesFirst() {
-        Activity login = logIn(USER, PASSWORD);
+        MainActivity main = mainMenu(USER, PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) login.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(41.8780);
@@ -214,20 +192,19 @@ public class InspectionsTest {
         // The screen reads the location when it resumes: the stand-in answers (one call at a
         // time) only after that, as a device's fix is there before the buildings come.
         synchronized (TestSupport.backend()) {
-            activity = open(login, NewInspectionFragment.class, typeArguments(1, "Infection Control"));
+            activity = typeDialog(main, "Infection Control", R.id.new_inspection_btn);
         }
         FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
         await(() -> shows(form.zoneSpinner, "Clinic hall") && shows(form.departmentsSpinner, "Outpatient"));
         assertEquals("Lakeview Clinic", form.buildingsSpinner.getItemAtPosition(0));
-        assertEquals(41.8781, markers.get(0).latitude, 0.0001);
     }
 
     @Test
-    public void recentInspectionsAreListedByBuildingOneIsDeletedAndAnotherOpened() {
-        Activity login = logIn(USER, PASSWORD);
+    public void recentInspectionsAreListedByBuildingAndOneIsDeleted() {
+        MainActivity main = mainMenu(USER, PASSWORD);
         String doomed = addInspection(LEE_MORGAN, 2, EAST_PAVILION, null, "Avery Stone");
         addInspection(LEE_MORGAN, 2, MAIN_TOWER, null, "Blake Hart");
-        SelectedActivity activity = open(login, EditInspectionFragment.class, typeArguments(2, "OR Time-out"));
+        SelectedActivity activity = typeDialog(main, "OR Time-out", R.id.edit_inspection_btn);
         RecyclerView list = activity.findViewById(R.id.rv);
         await(() -> hasRow(list, "East Pavilion - Lee Morgan") && hasRow(list, "Main Tower - Lee Morgan"));
 
@@ -239,20 +216,13 @@ public class InspectionsTest {
         rowWith(list, R.id.inspection_type_tv, "East Pavilion - Lee Morgan").findViewById(R.id.remove_btn).performClick();
         await(() -> !hasRow(list, "East Pavilion - Lee Morgan"));
         assertNull(inspection(doomed));
-
-        select(activity.findViewById(R.id.buildings_spinner), "Main Tower");
-        await(() -> hasRow(list, "Main Tower - Lee Morgan"));
-        rowWith(list, R.id.inspection_type_tv, "Main Tower - Lee Morgan").findViewById(R.id.cv).performClick();
-        await(() -> top(activity) instanceof InspectionInfoFragment
-                && "Blake Hart".equals(info(activity).tvReviewedWithValue.getText().toString()));
-        assertEquals("Main Tower", info(activity).tvProjectNameValue.getText().toString());
     }
 
     @Test
     public void deletingAnInspectionTheBackendNoLongerHasShowsThePermissionErrorAndKeepsTheRow() {
-        Activity login = logIn(USER, PASSWORD);
+        MainActivity main = mainMenu(USER, PASSWORD);
         String gone = addInspection(LEE_MORGAN, 3, EAST_PAVILION, null, "Drew Park");
-        SelectedActivity activity = open(login, EditInspectionFragment.class, typeArguments(3, "Fire Drill"));
+        SelectedActivity activity = typeDialog(main, "Fire Drill", R.id.edit_inspection_btn);
         RecyclerView list = activity.findViewById(R.id.rv);
         await(() -> hasRow(list, "East Pavilion - Lee Morgan"));
         call("DELETE", "api/Inspection/Inspection?uuid=" + gone, null);
@@ -264,14 +234,16 @@ public class InspectionsTest {
     }
 
     @Test
-    public void inspectionInfoShowsTheInspectionAndItsEditReachesTheBackend() {
-        Activity login = logIn(USER, PASSWORD);
+    public void aRecentInspectionOpensItsInfoAndItsEditReachesTheBackend() {
+        MainActivity main = mainMenu(USER, PASSWORD);
         String uuid = addInspection(LEE_MORGAN, 1, MAIN_TOWER, EMERGENCY, "Casey Nguyen");
-        Bundle arguments = new Bundle();
-        arguments.putString("inspection_uuid", uuid);
-        SelectedActivity activity = open(login, InspectionInfoFragment.class, arguments);
+        SelectedActivity activity = typeDialog(main, "Infection Control", R.id.edit_inspection_btn);
+        RecyclerView list = activity.findViewById(R.id.rv);
+        await(() -> hasRow(list, "Main Tower - Lee Morgan"));
+        rowWith(list, R.id.inspection_type_tv, "Main Tower - Lee Morgan").findViewById(R.id.cv).performClick();
+        await(() -> top(activity) instanceof InspectionInfoFragment && info(activity).tvReviewedWithValue.getText().length() > 0);
         FragmentInspectionInfoBinding info = info(activity);
-        await(() -> info.tvReviewedWithValue.getText().length() > 0);
+        assertEquals("Casey Nguyen", info.tvReviewedWithValue.getText().toString());
         assertEquals("Main Tower", info.tvProjectNameValue.getText().toString());
         assertEquals("Emergency", info.tvDepartmentValue.getText().toString());
         assertEquals("Lee Morgan", info.tvCreatedByValue.getText().toString());
@@ -293,55 +265,40 @@ public class InspectionsTest {
 
     // ---- helpers ----
 
-    /** What the main menu's action dialog hands on: the chosen inspection type. */
-    private static Bundle typeArguments(int typeId, String typeName) {
-        Constants.bundle.clear();
-        Constants.bundle.putString("inspection_list", typeName);
-        Constants.bundle.putInt("inspection_type_id", typeId);
-        return Constants.bundle;
+    /** Logs in, and the login screen opens the main menu as it does past the package check. */
+    private static MainActivity mainMenu(String user, String password) {
+        FragmentActivity login = (FragmentActivity) logIn(user, password);
+        ((LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.main_container)).openMainMenu();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity())
+                .setup().get();
+        await(() -> rows(menuList(main)).size() > 0);
+        return main;
     }
 
-    private SelectedActivity open(Activity from, Class<? extends Fragment> screen, Bundle arguments) {
-        SelectedActivity.startActivityWithFragment(from, screen.getName(), arguments, "title", null);
-        return follow(from);
+    private static RecyclerView menuList(MainActivity main) {
+        return ((MainMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .getDataBinding().list;
     }
 
-    /**
-     * Builds the activity that the given one started last. Without Play services the map never
-     * gets ready, so a screen that waits for one is handed a map as soon as its view exists.
-     */
-    private SelectedActivity follow(Activity from) {
-        ActivityController<SelectedActivity> controller = Robolectric.buildActivity(SelectedActivity.class,
-                shadowOf(from).getNextStartedActivity());
-        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                new FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view,
-                                                      Bundle savedInstanceState) {
-                        if (fragment instanceof OnMapReadyCallback) {
-                            ((OnMapReadyCallback) fragment).onMapReady(map());
-                        }
-                    }
-                }, false);
-        return controller.setup().get();
+    private static void tapMenuRow(MainActivity main, String title) {
+        await(() -> row(menuList(main), R.id.title, title) != null);
+        rowWith(menuList(main), R.id.title, title).findViewById(R.id.card_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A map whose delegate keeps the markers that the screen adds. */
-    private GoogleMap map() {
-        CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate.class));
-        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
-                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("addMarker")) {
-                        markers.add(((MarkerOptions) args[0]).getPosition());
-                    }
-                    return null;
-                }));
+    /** Taps the inspection type's row of the main menu, then the button of its dialog. */
+    private static SelectedActivity typeDialog(MainActivity main, String type, int button) {
+        tapMenuRow(main, type);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        return follow(main);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getReturnType() == IObjectWrapper.class ? fake(IObjectWrapper.class) : null);
+    /** Builds the activity that the given one started last. */
+    private static SelectedActivity follow(Activity from) {
+        SelectedActivity next = Robolectric.buildActivity(SelectedActivity.class, shadowOf(from).getNextStartedActivity())
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
     }
 
     private static FragmentInspectionInfoBinding info(SelectedActivity activity) {

@@ -78,8 +78,7 @@ public class AssignedInspectionAdapter extends RecyclerView.Adapter<BindingHolde
                     response.getInspectionType().getName() + "\n");
         }
         // Each category is appended with ", " and the last two characters are then cut, so "A, B,
-        // " becomes "A, B". This block adds no trailing newline, so a following department line
-        // continues on the same line.
+        // " becomes "A, B"; the block then ends its line like the others.
         if (response.getCategories() != null && !response.getCategories().isEmpty()) {
             binding.description.append(context.getString(R.string.category_with_double_point) + " ");
             for (BaseModel model : response.getCategories()) {
@@ -87,6 +86,7 @@ public class AssignedInspectionAdapter extends RecyclerView.Adapter<BindingHolde
             }
             binding.description.setText(binding.description.getText().subSequence(0,
                     binding.description.getText().length() - 2));
+            binding.description.append("\n");
         }
         if (response.getDepartment() != null) {
             binding.description.append(context.getString(R.string.department) + " " +

@@ -324,10 +324,10 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
 
     /**
      * Null coordinates place the marker at 0,0. The values are parsed as float and then widened,
-     * so precision is limited to a float. Calling this before onMapReady has set map fails with a
-     * null pointer.
+     * so precision is limited to a float. Before onMapReady has set map it moves nothing.
      */
     private void moveMap(String latitude, String longitude) {
+        if (map == null) return;
         double latitudeBuilding = 0;
         double longitudeBuilding = 0;
         if (latitude != null && longitude != null) {
