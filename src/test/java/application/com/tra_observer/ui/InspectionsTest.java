@@ -1,21 +1,31 @@
 package application.com.tra_observer.ui;
 
-import static application.com.tra_observer.TestSupport.PASSWORD;
-import static application.com.tra_observer.TestSupport.USER;
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.awaitInfo;
 import static application.com.tra_observer.TestSupport.call;
+import static application.com.tra_observer.TestSupport.deleteMadeInspections;
+import static application.com.tra_observer.TestSupport.follow;
+import static application.com.tra_observer.TestSupport.inspectionInfo;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.made;
+import static application.com.tra_observer.TestSupport.mainMenu;
+import static application.com.tra_observer.TestSupport.menuList;
+import static application.com.tra_observer.TestSupport.recentInspections;
+import static application.com.tra_observer.TestSupport.row;
+import static application.com.tra_observer.TestSupport.rowWith;
+import static application.com.tra_observer.TestSupport.rows;
 import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.shows;
+import static application.com.tra_observer.TestSupport.tapMenu;
+import static application.com.tra_observer.TestSupport.tapMenuRow;
 import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
@@ -27,7 +37,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import application.com.tra_observer.R;
@@ -40,14 +49,11 @@ import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
 import application.com.tra_observer.ui.fragment.inspectioninfo.view.InspectionInfoFragment;
 import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
-import application.com.tra_observer.ui.fragment.mainmenu.view.MainMenuFragment;
 import application.com.tra_observer.ui.fragment.newinspection.view.NewInspectionFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.After;
@@ -55,7 +61,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,9 +84,6 @@ public class InspectionsTest {
     /** An inspector whom no test logs in as, so the rows made here are told apart by name. */
     private static final int LEE_MORGAN = 9;
 
-    /** Inspections made by a test, removed after it so that other tests see the seed alone. */
-    private final List<String> made = new ArrayList<>();
-
     @BeforeClass
     public static void backend() {
         TestSupport.backend();
@@ -97,14 +99,12 @@ public class InspectionsTest {
 
     @After
     public void removeMadeInspections() {
-        for (String uuid : made) {
-            call("DELETE", "api/Inspection/Inspection?uuid=" + uuid, null);
-        }
+        deleteMadeInspections();
     }
 
     @Test
     public void assignedInspectionIsListedFromTheMenuAndStarted() {
-        MainActivity main = mainMenu(USER, PASSWORD);
+        MainActivity main = mainMenu();
         tapMenuRow(main, "Assigned Inspections(2)");
         SelectedActivity assigned = follow(main);
         RecyclerView list = assigned.findViewById(R.id.list);
@@ -122,11 +122,10 @@ public class InspectionsTest {
         assertEquals("East Pavilion", form.buildingsSpinner.getSelectedItem());
         assertFalse(form.buildingsSpinner.isEnabled());
         assertEquals("Surgery", form.departmentsSpinner.getSelectedItem());
-        shadowOf(start).clickMenuItem(R.id.btn_start);
+        tapMenu(start, R.id.btn_start);
         await(() -> top(start) instanceof CategoriesFragment);
 
-        made.add(Constants.bundle.getString("inspection_uuid"));
-        JsonObject stored = inspection(made.get(0));
+        JsonObject stored = inspection(made(Constants.bundle.getString("inspection_uuid")));
         assertEquals("Infection Control", name(stored, "InspectionType"));
         assertEquals("East Pavilion", name(stored, "Building"));
         assertEquals("Surgery", name(stored, "Department"));
@@ -135,7 +134,7 @@ public class InspectionsTest {
 
     @Test
     public void anAssignmentAlreadyBegunOpensItsInspectionsInfo() {
-        MainActivity main = mainMenu(USER, PASSWORD);
+        MainActivity main = mainMenu();
         addInspection(DANA_REYES, 3, MAIN_TOWER, null, "Quinn Ortiz");
         tapMenuRow(main, "Assigned Inspections");
         SelectedActivity assigned = follow(main);
@@ -146,13 +145,14 @@ public class InspectionsTest {
 
         row.performClick();
         SelectedActivity info = follow(assigned);
-        await(() -> "Quinn Ortiz".equals(info(info).tvReviewedWithValue.getText().toString()));
+        awaitInfo(info);
+        assertEquals("Quinn Ortiz", info(info).tvReviewedWithValue.getText().toString());
         assertEquals("Dana Reyes", info(info).tvCreatedByValue.getText().toString());
     }
 
     @Test
     public void newInspectionIsCreatedFromThePickedDataAndItsCategoriesOpen() {
-        SelectedActivity activity = typeDialog(mainMenu(ADMIN, ADMIN_PASSWORD), "Infection Control", R.id.new_inspection_btn);
+        SelectedActivity activity = typeDialog(adminMenu(), "Infection Control", R.id.new_inspection_btn);
         FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
         await(() -> form.hospitalsSpinner.getCount() == 2 && form.floorLevelSpinner.getCount() > 0);
         assertEquals("Infection Control", form.projectNameTv.getText().toString());
@@ -164,11 +164,10 @@ public class InspectionsTest {
         select(form.departmentsSpinner, "Outpatient");
         select(form.zoneSpinner, "Clinic hall");
         select(form.floorLevelSpinner, "Level 1");
-        shadowOf(activity).clickMenuItem(R.id.btn_start);
+        tapMenu(activity, R.id.btn_start);
         await(() -> top(activity) instanceof CategoriesFragment);
 
-        made.add(Constants.bundle.getString("inspection_uuid"));
-        JsonObject stored = inspection(made.get(0));
+        JsonObject stored = inspection(made(Constants.bundle.getString("inspection_uuid")));
         assertEquals("Lakeview Hospital", name(stored, "Hospital"));
         assertEquals("Lakeview Clinic", name(stored, "Building"));
         assertEquals("Outpatient", name(stored, "Department"));
@@ -180,7 +179,7 @@ public class InspectionsTest {
 
     @Test
     public void nearestBuildingComesFirst() {
-        MainActivity main = mainMenu(USER, PASSWORD);
+        MainActivity main = mainMenu();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -201,10 +200,10 @@ public class InspectionsTest {
 
     @Test
     public void recentInspectionsAreListedByBuildingAndOneIsDeleted() {
-        MainActivity main = mainMenu(USER, PASSWORD);
+        logIn();
         String doomed = addInspection(LEE_MORGAN, 2, EAST_PAVILION, null, "Avery Stone");
         addInspection(LEE_MORGAN, 2, MAIN_TOWER, null, "Blake Hart");
-        SelectedActivity activity = typeDialog(main, "OR Time-out", R.id.edit_inspection_btn);
+        SelectedActivity activity = recentInspections("OR Time-out");
         RecyclerView list = activity.findViewById(R.id.rv);
         await(() -> hasRow(list, "East Pavilion - Lee Morgan") && hasRow(list, "Main Tower - Lee Morgan"));
 
@@ -220,9 +219,9 @@ public class InspectionsTest {
 
     @Test
     public void deletingAnInspectionTheBackendNoLongerHasShowsThePermissionErrorAndKeepsTheRow() {
-        MainActivity main = mainMenu(USER, PASSWORD);
+        logIn();
         String gone = addInspection(LEE_MORGAN, 3, EAST_PAVILION, null, "Drew Park");
-        SelectedActivity activity = typeDialog(main, "Fire Drill", R.id.edit_inspection_btn);
+        SelectedActivity activity = recentInspections("Fire Drill");
         RecyclerView list = activity.findViewById(R.id.rv);
         await(() -> hasRow(list, "East Pavilion - Lee Morgan"));
         call("DELETE", "api/Inspection/Inspection?uuid=" + gone, null);
@@ -235,14 +234,9 @@ public class InspectionsTest {
 
     @Test
     public void aRecentInspectionOpensItsInfoAndItsEditReachesTheBackend() {
-        MainActivity main = mainMenu(USER, PASSWORD);
+        logIn();
         String uuid = addInspection(LEE_MORGAN, 1, MAIN_TOWER, EMERGENCY, "Casey Nguyen");
-        SelectedActivity activity = typeDialog(main, "Infection Control", R.id.edit_inspection_btn);
-        RecyclerView list = activity.findViewById(R.id.rv);
-        await(() -> hasRow(list, "Main Tower - Lee Morgan"));
-        rowWith(list, R.id.inspection_type_tv, "Main Tower - Lee Morgan").findViewById(R.id.cv).performClick();
-        await(() -> top(activity) instanceof InspectionInfoFragment && info(activity).tvReviewedWithValue.getText().length() > 0);
-        FragmentInspectionInfoBinding info = info(activity);
+        FragmentInspectionInfoBinding info = info(inspectionInfo("Infection Control", "Main Tower - Lee Morgan"));
         assertEquals("Casey Nguyen", info.tvReviewedWithValue.getText().toString());
         assertEquals("Main Tower", info.tvProjectNameValue.getText().toString());
         assertEquals("Emergency", info.tvDepartmentValue.getText().toString());
@@ -265,25 +259,13 @@ public class InspectionsTest {
 
     // ---- helpers ----
 
-    /** Logs in, and the login screen opens the main menu as it does past the package check. */
-    private static MainActivity mainMenu(String user, String password) {
-        FragmentActivity login = (FragmentActivity) logIn(user, password);
+    /** Logs in as the administrator, and the login screen opens the main menu as past the package check. */
+    private static MainActivity adminMenu() {
+        FragmentActivity login = (FragmentActivity) logIn(ADMIN, ADMIN_PASSWORD);
         ((LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.main_container)).openMainMenu();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity())
-                .setup().get();
+        MainActivity main = follow(login, MainActivity.class).get();
         await(() -> rows(menuList(main)).size() > 0);
         return main;
-    }
-
-    private static RecyclerView menuList(MainActivity main) {
-        return ((MainMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
-                .getDataBinding().list;
-    }
-
-    private static void tapMenuRow(MainActivity main, String title) {
-        await(() -> row(menuList(main), R.id.title, title) != null);
-        rowWith(menuList(main), R.id.title, title).findViewById(R.id.card_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the inspection type's row of the main menu, then the button of its dialog. */
@@ -293,61 +275,16 @@ public class InspectionsTest {
         return follow(main);
     }
 
-    /** Builds the activity that the given one started last. */
-    private static SelectedActivity follow(Activity from) {
-        SelectedActivity next = Robolectric.buildActivity(SelectedActivity.class, shadowOf(from).getNextStartedActivity())
-                .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return next;
-    }
-
     private static FragmentInspectionInfoBinding info(SelectedActivity activity) {
         return ((InspectionInfoFragment) top(activity)).getDataBinding();
-    }
-
-    private static boolean shows(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The rows a list shows, laid out on a tall screen. */
-    private static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
     }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The first row whose view with the id shows text starting so, or null. */
-    private static View row(RecyclerView list, int id, String text) {
-        for (View row : rows(list)) {
-            if (text(row, id).startsWith(text)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     private static boolean hasRow(RecyclerView list, String title) {
         return row(list, R.id.inspection_type_tv, title) != null;
-    }
-
-    private static View rowWith(RecyclerView list, int id, String text) {
-        View row = row(list, id, text);
-        assertNotNull("no row " + text + "...", row);
-        return row;
     }
 
     private static String name(JsonObject record, String key) {
@@ -355,7 +292,7 @@ public class InspectionsTest {
     }
 
     /** Stores an inspection in the backend stand-in and returns its uuid. */
-    private String addInspection(int inspectorId, int typeId, String buildingUuid, String departmentUuid, String reviewedWith) {
+    private static String addInspection(int inspectorId, int typeId, String buildingUuid, String departmentUuid, String reviewedWith) {
         String uuid = UUID.randomUUID().toString();
         JsonObject body = new JsonObject();
         body.addProperty("UUID", uuid);
@@ -373,8 +310,7 @@ public class InspectionsTest {
             body.add("Department", department);
         }
         call("POST", "api/Inspection/Inspection", body.toString());
-        made.add(uuid);
-        return uuid;
+        return made(uuid);
     }
 
     private static JsonObject idOf(int id) {
