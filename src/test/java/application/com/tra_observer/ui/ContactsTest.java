@@ -1,14 +1,12 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
-import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
-import static application.com.tra_observer.ui.SummaryReportsTest.chooseTheSeededInspection;
 import static application.com.tra_observer.ui.SummaryReportsTest.contact;
 import static application.com.tra_observer.ui.SummaryReportsTest.openSummary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -21,12 +19,10 @@ import application.com.tra_observer.ui.fragment.managecontacts.view.AddContactFr
 import application.com.tra_observer.ui.fragment.managecontacts.view.ManageContactsFragment;
 import application.com.tra_observer.ui.fragment.summary.view.SummaryFragment;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 17: contacts, managed from the summary of the seeded inspection. */
@@ -38,12 +34,6 @@ public class ContactsTest {
         TestSupport.backend();
     }
 
-    @Before
-    public void openTheSeededInspection() {
-        logIn();
-        chooseTheSeededInspection();
-    }
-
     @Test
     public void aContactAddedToADepartmentIsStoredAndListed() {
         SelectedActivity activity = openSummary();
@@ -52,7 +42,7 @@ public class ContactsTest {
         form.etName.setText("Quinn Harper");
         form.etEmail.setText("quinn.harper@example.com");
         form.etPhone.setText("+15550100077");
-        add.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
+        tapMenu(activity, R.id.save_btn);
 
         await(() -> top(activity) instanceof ManageContactsFragment);
         RecyclerView list = ((ManageContactsFragment) top(activity)).getDataBinding().contacts;
@@ -69,8 +59,7 @@ public class ContactsTest {
         SelectedActivity activity = openSummary();
         AddContactFragment add = openAddContact(activity);
         add.getDataBinding().etEmail.setText("nameless@example.com");
-        add.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapMenu(activity, R.id.save_btn);
 
         assertEquals(activity.getString(R.string.complete_required_fields), ShadowToast.getTextOfLatestToast());
         assertTrue(top(activity) instanceof AddContactFragment);

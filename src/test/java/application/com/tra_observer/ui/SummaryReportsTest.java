@@ -1,8 +1,15 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
-import static application.com.tra_observer.TestSupport.logIn;
-import static application.com.tra_observer.TestSupport.open;
+import static application.com.tra_observer.TestSupport.call;
+import static application.com.tra_observer.TestSupport.category;
+import static application.com.tra_observer.TestSupport.follow;
+import static application.com.tra_observer.TestSupport.row;
+import static application.com.tra_observer.TestSupport.rowWith;
+import static application.com.tra_observer.TestSupport.rows;
+import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.tapCount;
+import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,30 +23,31 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
-import application.com.tra_observer.api.model.base.BaseUuidModel;
-import application.com.tra_observer.constants.Constants;
-import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.FragmentInspectionSummaryBinding;
+import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
 import application.com.tra_observer.databinding.FragmentReportBinding;
 import application.com.tra_observer.databinding.ItemContactsBinding;
-import application.com.tra_observer.databinding.ItemSummaryNegativeNoteListBinding;
 import application.com.tra_observer.ui.activity.MainActivity;
 import application.com.tra_observer.ui.activity.SelectedActivity;
+import application.com.tra_observer.ui.fragment.attachment.view.AttachmentFragment;
+import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
+import application.com.tra_observer.ui.fragment.noteinfo.positive.view.PositiveNoteInfoFragment;
+import application.com.tra_observer.ui.fragment.notelist.positive.view.PositiveNoteListFragment;
 import application.com.tra_observer.ui.fragment.notelist.summarynegative.view.SummaryNegativeNoteListFragment;
 import application.com.tra_observer.ui.fragment.reports.core.ReportFragment;
 import application.com.tra_observer.ui.fragment.reports.views.AccountabilityReportFragment;
 import application.com.tra_observer.ui.fragment.reports.views.NegativeAlertFragment;
 import application.com.tra_observer.ui.fragment.reports.views.RecognitionReportFragment;
 import application.com.tra_observer.ui.fragment.summary.view.SummaryFragment;
-import application.com.tra_observer.util.BottomBarClickActions;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,7 +58,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,12 +78,6 @@ public class SummaryReportsTest {
     @BeforeClass
     public static void backend() {
         TestSupport.backend();
-    }
-
-    @Before
-    public void openTheSeededInspection() {
-        logIn();
-        chooseTheSeededInspection();
     }
 
     @Test
@@ -107,9 +108,7 @@ public class SummaryReportsTest {
         RecyclerView list = ((SummaryNegativeNoteListFragment) top(activity)).getDataBinding().list;
         await(() -> list.getAdapter().getItemCount() > 0);
         List<String> descriptions = new ArrayList<>();
-        for (ItemSummaryNegativeNoteListBinding row : SummaryReportsTest.<ItemSummaryNegativeNoteListBinding>rows(list)) {
-            descriptions.add(row.description.getText().toString());
-        }
+        for (View row : rows(list)) descriptions.add(((TextView) row.findViewById(R.id.description)).getText().toString());
         assertEquals(negative, descriptions.size());
         assertTrue(descriptions.contains("Dispenser by bed 4 empty"));
         assertTrue(descriptions.contains("Sharps container overfilled"));
@@ -120,7 +119,7 @@ public class SummaryReportsTest {
     public void inspectionReportIsEmailedToAListedAPickedAndATypedContact() throws Exception {
         SelectedActivity summaryActivity = openSummary();
         ((SummaryFragment) top(summaryActivity)).getDataBinding().emailReportBtn.performClick();
-        SelectedActivity activity = follow(shadowOf(summaryActivity).getNextStartedActivity());
+        SelectedActivity activity = follow(summaryActivity);
         FragmentReportBinding report = ((ReportFragment) top(activity)).getDataBinding();
         RecyclerView contacts = report.contacts;
         await(() -> contacts.getAdapter().getItemCount() > 0);
@@ -147,7 +146,9 @@ public class SummaryReportsTest {
 
     @Test
     public void negativeAlertIsTextedToADepartmentContactAndATypedPhone() {
-        SelectedActivity activity = open(NegativeAlertFragment.class, noteArgs(NEGATIVE_NOTE, false));
+        SelectedActivity activity = negativeNote();
+        tapMenu(activity, R.id.send_alert);
+        await(() -> top(activity) instanceof NegativeAlertFragment);
         FragmentReportBinding report = ((ReportFragment) top(activity)).getDataBinding();
         await(() -> report.contacts.getAdapter().getItemCount() > 0);
         contact(report.contacts, activity.getString(R.string.departments_contacts)).itemContainer.performClick();
@@ -167,8 +168,8 @@ public class SummaryReportsTest {
 
     @Test
     public void accountabilityIsCreatedThenSentBothWaysAndAnExistingRecognitionIsTextedOnly() {
-        SelectedActivity accountability = open(AccountabilityReportFragment.class, noteArgs(NEGATIVE_NOTE, false));
-        FragmentReportBinding report = ((ReportFragment) top(accountability)).getDataBinding();
+        SelectedActivity accountability = negativeNote();
+        FragmentReportBinding report = actionReport(accountability, AccountabilityReportFragment.class);
         type(report.inputEmail, "lead@example.com,");
         type(report.inputPhone, "+15550177777,");
         await(() -> report.inputEmail.getObjects().size() == 1 && report.inputPhone.getObjects().size() == 1);
@@ -185,8 +186,19 @@ public class SummaryReportsTest {
         assertEquals(recipients("+15550177777"), recipients(sms));
         assertEquals(NEGATIVE_NOTE, sms.get("UUID").getAsString());
 
-        SelectedActivity recognition = open(RecognitionReportFragment.class, noteArgs(POSITIVE_NOTE, true));
-        FragmentReportBinding thanks = ((ReportFragment) top(recognition)).getDataBinding();
+        // the seeded positive finding, given a stored recognition, from its question
+        call("POST", "api/Recognition/Recognition", "{\"UUID\":\"r-" + POSITIVE_NOTE + "\",\"PositiveNoteUUID\":\""
+                + POSITIVE_NOTE + "\",\"ModifiedTime\":\"2024-06-03T09:30:00.000Z\"}");
+        SelectedActivity recognition = TestSupport.categories("Infection Control", "Main Tower - Dana Reyes");
+        category(recognition, "Hand Hygiene");
+        tapCount(recognition, "Staff clean hands before patient contact", true);
+        await(() -> top(recognition) instanceof PositiveNoteListFragment && row(((PositiveNoteListFragment)
+                top(recognition)).getDataBinding().list, R.id.description, "Good hand hygiene at triage") != null);
+        rows(((PositiveNoteListFragment) top(recognition)).getDataBinding().list).get(0).findViewById(R.id.cv)
+                .performClick();
+        await(() -> top(recognition) instanceof PositiveNoteInfoFragment
+                && ((PositiveNoteInfoFragment) top(recognition)).getDataBinding().rv.getChildCount() == 1);
+        FragmentReportBinding thanks = actionReport(recognition, RecognitionReportFragment.class);
         thanks.checkSendEmail.setChecked(false);
         type(thanks.inputEmail, "ignored@example.com,");
         type(thanks.inputPhone, "+15550166666,");
@@ -200,6 +212,7 @@ public class SummaryReportsTest {
         assertEquals(POSITIVE_NOTE, text.get("UUID").getAsString());
         assertEquals(recipients("+15550166666"), recipients(text));
         assertEquals(emailsBefore, TestSupport.backend().getMessages("Email").size());
+        call("DELETE", "api/Recognition/Recognition?recognitionUUID=r-" + POSITIVE_NOTE, null);
     }
 
     @Test
@@ -207,8 +220,8 @@ public class SummaryReportsTest {
         ShadowToast.reset();
         int sent = TestSupport.backend().getMessages().size();
 
-        SelectedActivity accountability = open(AccountabilityReportFragment.class, noteArgs(NEGATIVE_NOTE, true));
-        FragmentReportBinding report = ((ReportFragment) top(accountability)).getDataBinding();
+        SelectedActivity accountability = negativeNote();
+        FragmentReportBinding report = actionReport(accountability, AccountabilityReportFragment.class);
         await(() -> report.contacts.getAdapter().getItemCount() > 0);
         report.sendBtn.performClick();
         assertEquals(accountability.getString(R.string.message_report_error), ShadowToast.getTextOfLatestToast());
@@ -222,7 +235,7 @@ public class SummaryReportsTest {
 
         SelectedActivity summaryActivity = openSummary();
         ((SummaryFragment) top(summaryActivity)).getDataBinding().emailReportBtn.performClick();
-        SelectedActivity inspection = follow(shadowOf(summaryActivity).getNextStartedActivity());
+        SelectedActivity inspection = follow(summaryActivity);
         FragmentReportBinding empty = ((ReportFragment) top(inspection)).getDataBinding();
         await(() -> empty.contacts.getAdapter().getItemCount() > 0);
         ShadowToast.reset();
@@ -233,67 +246,52 @@ public class SummaryReportsTest {
         assertEquals(sent, TestSupport.backend().getMessages().size());
     }
 
-    // ---- the steps the screens before these ones take ----
+    // ---- the way there, through the app's screens ----
 
-    /** What the recent-inspections list leaves in the shared bundle when the seeded inspection is opened. */
-    static void chooseTheSeededInspection() {
-        BaseUuidModel department = new BaseUuidModel();
-        department.setId(101);
-        department.setUuid("c735c095-1c92-4c02-9716-45b50a480825");
-        department.setName("Emergency");
-        Constants.bundle.clear();
-        Constants.bundle.putString("inspection_uuid", INSPECTION);
-        Constants.bundle.putString("hospital_uuid", "ee0e6b92-085e-427d-a933-24af2a6d972d");
-        Constants.bundle.putString("building_uuid", "96955fac-2260-4f06-90d8-a403bfd9d657");
-        Constants.bundle.putString("project_name", "Main Tower");
-        Constants.bundle.putString("created_time", "05/02/2024");
-        Constants.bundle.putString("modified_time", "05/02/2024");
-        Constants.bundle.putString("inspection_list", "Infection Control");
-        Constants.bundle.putParcelable("Department", department);
-    }
-
-    /** The summary as the bottom bar of the note screens opens it. */
+    /** The summary of the seeded inspection, from its categories' bottom bar. */
     static SelectedActivity openSummary() {
-        Activity before = Robolectric.buildActivity(Activity.class).setup().get();
-        new BottomBarClickActions(before).openSummary();
-        SelectedActivity activity = follow(shadowOf(before).getNextStartedActivity());
-        await(() -> top(activity) instanceof SummaryFragment);
+        return TestSupport.summary(TestSupport.categories("Infection Control", "Main Tower - Dana Reyes"));
+    }
+
+    /**
+     * The seeded negative finding, opened from the summary's negative findings, with the action that
+     * its save requires picked.
+     */
+    private static SelectedActivity negativeNote() {
+        SelectedActivity activity = openSummary();
+        ((SummaryFragment) top(activity)).getDataBinding().negativeFindingsWrapper.performClick();
+        await(() -> top(activity) instanceof SummaryNegativeNoteListFragment && row(((SummaryNegativeNoteListFragment)
+                top(activity)).getDataBinding().list, R.id.description, "Dispenser by bed 4 empty") != null);
+        rowWith(((SummaryNegativeNoteListFragment) top(activity)).getDataBinding().list, R.id.description,
+                "Dispenser by bed 4 empty").findViewById(R.id.cv).performClick();
+        await(() -> top(activity) instanceof NegativeNoteInfoFragment && form(activity).content.correctedBySpinner
+                .getAdapter() != null && form(activity).table.descriptionInput.isRequired()
+                && "Dispenser by bed 4 empty".equals(form(activity).table.descriptionInput.getText().toString()));
+        select(form(activity).content.actionsRequiredSpinner, "Educate staff");
         return activity;
     }
 
-    /** A note's report screen with the arguments its note screen hands over. */
-    private static Bundle noteArgs(String noteUuid, boolean recordExists) {
-        Bundle args = new Bundle();
-        args.putString("note_uuid", noteUuid);
-        args.putBoolean("is_recognition_exist", recordExists);
-        args.putParcelable("Department", Constants.bundle.getParcelable("Department"));
-        return args;
+    private static FragmentNoteInfoBinding form(SelectedActivity activity) {
+        return ((NegativeNoteInfoFragment) top(activity)).getDataBinding();
     }
 
-    static SelectedActivity follow(Intent intent) {
-        SelectedActivity activity = Robolectric.buildActivity(SelectedActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** The bindings of the rows a list shows, after laying it out in full. */
-    @SuppressWarnings("unchecked")
-    static <B extends android.databinding.ViewDataBinding> List<B> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        List<B> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((BindingHolder<B>) list.getChildViewHolder(list.getChildAt(i))).binding);
-        }
-        return rows;
+    /** From a finding's screen: its attachments (bottom bar), Add action, then the action's report. */
+    private static FragmentReportBinding actionReport(SelectedActivity activity, Class<? extends ReportFragment> type) {
+        top(activity).getView().findViewById(R.id.iv_take_photo).performClick();
+        await(() -> top(activity) instanceof AttachmentFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        top(activity).getView().findViewById(R.id.btnAddAction).performClick();
+        await(() -> !(top(activity) instanceof AttachmentFragment) && top(activity).getView() != null);
+        tapMenu(activity, R.id.send_report);
+        await(() -> type.isInstance(top(activity)));
+        return ((ReportFragment) top(activity)).getDataBinding();
     }
 
     /** The contact or group row of a contacts list with this title. */
     static ItemContactsBinding contact(RecyclerView list, String title) {
-        for (ItemContactsBinding row : SummaryReportsTest.<ItemContactsBinding>rows(list)) {
-            if (row.tvTitle.getText().toString().equals(title)) {
-                return row;
+        for (View row : rows(list)) {
+            if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals(title)) {
+                return DataBindingUtil.getBinding(row);
             }
         }
         throw new AssertionError("no row " + title);
