@@ -3,15 +3,19 @@ package application.com.tra_observer.ui;
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.awaitInfo;
 import static application.com.tra_observer.TestSupport.call;
+import static application.com.tra_observer.TestSupport.categories;
 import static application.com.tra_observer.TestSupport.category;
 import static application.com.tra_observer.TestSupport.follow;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.newInspection;
 import static application.com.tra_observer.TestSupport.question;
+import static application.com.tra_observer.TestSupport.row;
 import static application.com.tra_observer.TestSupport.rowWith;
 import static application.com.tra_observer.TestSupport.rows;
 import static application.com.tra_observer.TestSupport.startInspection;
 import static application.com.tra_observer.TestSupport.startMainMenu;
 import static application.com.tra_observer.TestSupport.tapCount;
+import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.tapMenuRow;
 import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Looper;
@@ -60,7 +65,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -87,7 +91,7 @@ public class CategoriesQuestionsTest {
 
     @Test
     public void categoriesOfTheInspectionTypeAreListedInOrderAndTheSummaryFollows() {
-        SelectedActivity activity = TestSupport.categories("Infection Control", "Main Tower - Dana Reyes");
+        SelectedActivity activity = categories("Infection Control", "Main Tower - Dana Reyes");
         CategoriesFragment screen = (CategoriesFragment) top(activity);
         assertEquals(Arrays.asList("Hand Hygiene", "Waste Handling"), names(screen.getDataBinding().list));
         assertFalse(screen.hasOptionsMenu());
@@ -98,13 +102,13 @@ public class CategoriesQuestionsTest {
 
     @Test
     public void anAssignedInspectionMarksOnlyItsAssignedCategories() {
-        android.app.Activity login = startMainMenu();
-        TestSupport.newInspection(1, EAST_PAVILION);
+        Activity login = startMainMenu();
+        newInspection(1, EAST_PAVILION);
         MainActivity main = follow(login, MainActivity.class).get();
         tapMenuRow(main, "Assigned Inspections");
         SelectedActivity assigned = follow(main);
         RecyclerView list = assigned.findViewById(R.id.list);
-        await(() -> TestSupport.row(list, R.id.title, "East Pavilion - Due ") != null);
+        await(() -> row(list, R.id.title, "East Pavilion - Due ") != null);
         rowWith(list, R.id.title, "East Pavilion - Due ").performClick();
         SelectedActivity info = follow(assigned);
         awaitInfo(info);
@@ -119,8 +123,8 @@ public class CategoriesQuestionsTest {
     @Test
     public void answersWaitForTheStopwatchThenReachTheBackendAndShowAgainWithTheTimer() {
         logIn();
-        String inspection = TestSupport.newInspection(2, MAIN_TOWER);
-        SelectedActivity activity = TestSupport.categories("OR Time-out", "Main Tower - Dana Reyes");
+        String inspection = newInspection(2, MAIN_TOWER);
+        SelectedActivity activity = categories("OR Time-out", "Main Tower - Dana Reyes");
         FragmentCategoriesDetailsBinding screen = category(activity, "Pre-incision Checks").getDataBinding();
         assertEquals(View.VISIBLE, screen.timerContainer.getVisibility());
 
@@ -167,8 +171,8 @@ public class CategoriesQuestionsTest {
     @Test
     public void subQuestionsOpenFromANoteAndTheirTickedAnswersAreStoredOnIt() {
         logIn();
-        TestSupport.newInspection(1, EAST_PAVILION);
-        SelectedActivity activity = TestSupport.categories("Infection Control", "East Pavilion - Dana Reyes");
+        newInspection(1, EAST_PAVILION);
+        SelectedActivity activity = categories("Infection Control", "East Pavilion - Dana Reyes");
         category(activity, "Hand Hygiene");
         tapCount(activity, HAND_WASH, true);
         await(() -> top(activity) instanceof PositiveNoteInfoFragment
@@ -184,7 +188,7 @@ public class CategoriesQuestionsTest {
         Map<String, CheckBox> answers = answers(screen);
         assertFalse(answers.get("20 seconds or more").isChecked());
         answers.get("20 seconds or more").performClick();
-        screen.onOptionsItemSelected(new RoboMenuItem(R.id.done));
+        tapMenu(activity, R.id.done);
         await(() -> top(activity) == note);
         String uuid = screen.getArguments().getString("note_uuid");
         JsonObject saved = call("GET", "api/Note/Note?noteUUID=" + uuid, null).getAsJsonObject();
@@ -276,16 +280,5 @@ public class CategoriesQuestionsTest {
             }
         }
         return null;
-    }
-
-    /** For InspectionInfoTypesTest until it takes TestSupport's: the new inspection's categories, through the app. */
-    static SelectedActivity categories(String inspection, int typeId, String typeName) {
-        return TestSupport.categories(typeName, "Main Tower - Dana Reyes");
-    }
-
-    /** For InspectionInfoTypesTest until it takes TestSupport's. */
-    static String newInspection(List<String> made, int typeId) {
-        made.add(TestSupport.newInspection(typeId, MAIN_TOWER));
-        return made.get(made.size() - 1);
     }
 }
