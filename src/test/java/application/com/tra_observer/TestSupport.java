@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import application.com.tra_observer.constants.Constants;
+import application.com.tra_observer.core.view.adapter.BindingHolder;
 
 import application.com.tra_observer.databinding.FragmentLoginBinding;
 import application.com.tra_observer.databinding.ItemCategoriesDetailsBinding;
@@ -186,6 +187,12 @@ public final class TestSupport {
         }
     }
 
+    /** The binding of a list's row, as the app's BindingHolder keeps it. */
+    @SuppressWarnings("unchecked")
+    public static <B extends ViewDataBinding> B binding(View row) {
+        return ((BindingHolder<B>) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding;
+    }
+
     /** Finds a view of a screen by id. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T view(View root, int id) {
@@ -351,7 +358,7 @@ public final class TestSupport {
                 top(activity)).getDataBinding() != null && row(questions(activity), R.id.main_text, text) != null;
         // a running stopwatch never lets the looper idle, so there is no wait when the row is there
         if (!shown.getAsBoolean()) await(shown);
-        return DataBindingUtil.getBinding(rowWith(questions(activity), R.id.main_text, text));
+        return binding(rowWith(questions(activity), R.id.main_text, text));
     }
 
     private static RecyclerView questions(FragmentActivity activity) {

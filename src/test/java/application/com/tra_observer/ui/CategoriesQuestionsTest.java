@@ -2,6 +2,7 @@ package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.awaitInfo;
+import static application.com.tra_observer.TestSupport.binding;
 import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.categories;
 import static application.com.tra_observer.TestSupport.category;
@@ -24,7 +25,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -210,7 +210,7 @@ public class CategoriesQuestionsTest {
     // ---- helpers ----
 
     private static ItemCategoriesBinding card(RecyclerView list, int position) {
-        return DataBindingUtil.getBinding(rows(list).get(position));
+        return binding(rows(list).get(position));
     }
 
     private static List<String> names(RecyclerView list) {

@@ -1,6 +1,7 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
+import static application.com.tra_observer.TestSupport.binding;
 import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.category;
 import static application.com.tra_observer.TestSupport.follow;
@@ -23,7 +24,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
@@ -291,7 +291,7 @@ public class SummaryReportsTest {
     static ItemContactsBinding contact(RecyclerView list, String title) {
         for (View row : rows(list)) {
             if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals(title)) {
-                return DataBindingUtil.getBinding(row);
+                return binding(row);
             }
         }
         throw new AssertionError("no row " + title);
