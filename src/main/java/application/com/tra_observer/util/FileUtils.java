@@ -17,7 +17,8 @@ import java.util.UUID;
 import okhttp3.ResponseBody;
 
 /**
- * Local files for attachments: each new file gets its own folder under the app's files folder.
+ * Local files for attachments: each new file gets its own folder under the app's files folder,
+ * whose name the upload sends as the attachment's UUID, so removing the attachment finds the file.
  */
 
 public class FileUtils {

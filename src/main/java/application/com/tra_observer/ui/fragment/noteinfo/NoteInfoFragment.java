@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -20,6 +21,8 @@ import application.com.tra_observer.core.view.CoreFragment;
 import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
 import application.com.tra_observer.databinding.NoteInfoBaseTableBinding;
 import application.com.tra_observer.ui.activity.SelectedActivity;
+import application.com.tra_observer.ui.fragment.noteinfo.negative.adapter.DropDownAdapter;
+import application.com.tra_observer.ui.fragment.noteinfo.negative.adapter.OnItemSelectedListener;
 import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
 import application.com.tra_observer.ui.fragment.subquestions.view.SubQuestionFragment;
 import application.com.tra_observer.ui.listener.BackPressedListener;
@@ -49,6 +52,10 @@ public abstract class NoteInfoFragment<P extends CorePresenter> extends CoreFrag
     protected int questionId;
     protected boolean isFromNoteList;
     private MediaPlayer player;
+    private CharSequence title;
+    private CharSequence subtitle;
+    private int departmentId;
+    private int zoneId;
 
     /**
      * Saves the note and lets the presenter go on by the flag; 1 goes back.
@@ -56,6 +63,11 @@ public abstract class NoteInfoFragment<P extends CorePresenter> extends CoreFrag
     protected abstract void saveNote(int flag);
 
     protected abstract int getSpinnerPositionByName(Spinner spinner, String name);
+
+    // The presenter's filters of the loaded lists: the zones of a department, the departments of a zone.
+    protected abstract void getZones(int departmentId);
+
+    protected abstract void getDepartments(int zoneId);
 
     @Override
     protected int getLayoutId() {
@@ -72,6 +84,21 @@ public abstract class NoteInfoFragment<P extends CorePresenter> extends CoreFrag
         hospitalUUID = Constants.bundle.getString("hospital_uuid");
         buildingUUID = Constants.bundle.getString("building_uuid");
         questionId = Constants.bundle.getInt("question_id");
+    }
+
+    // The opener titles the screen; the screens opened from here retitle the bar, so the title is
+    // set again when this one shows again.
+    @Override
+    public void onResume() {
+        super.onResume();
+        ActionBar actionBar = ((BaseActivity) getActivity()).getSupportActionBar();
+        if (actionBar == null) return;
+        if (title == null) {
+            title = actionBar.getTitle();
+            subtitle = actionBar.getSubtitle();
+        }
+        actionBar.setTitle(title);
+        actionBar.setSubtitle(subtitle);
     }
 
     @Override
@@ -142,6 +169,49 @@ public abstract class NoteInfoFragment<P extends CorePresenter> extends CoreFrag
             if (zone != null) selectByName(table.spZone, zone.getName());
             if (floor != null) selectByName(table.spFloorLevel, floor.getName());
         }
+    }
+
+    // Department and zone narrow each other, as on the new inspection screen: a choice that
+    // changes one reloads the other, once both lists have come.
+    protected void setLocationListeners() {
+        binding.table.spDepartments.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position) {
+                if (departments.get(position).getId() == departmentId) return;
+                departmentId = departments.get(position).getId();
+                if (!zones.isEmpty()) getZones(departmentId);
+                onDepartmentSelected(position);
+            }
+        });
+        binding.table.spZone.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position) {
+                if (zones.get(position).getId() == zoneId) return;
+                zoneId = zones.get(position).getId();
+                if (!departments.isEmpty()) getDepartments(zoneId);
+            }
+        });
+    }
+
+    protected void onDepartmentSelected(int position) {
+    }
+
+    // A list reloaded by the other one's choice keeps its own choice; a first load selects the
+    // note's or the inspection's.
+    protected void showDepartments(List<BaseUuidModel> departments, List<String> names, NoteResponse note) {
+        Object selected = binding.table.spDepartments.getSelectedItem();
+        this.departments = departments;
+        binding.table.spDepartments.setAdapter(new DropDownAdapter(getActivity(), names));
+        if (selected != null) selectByName(binding.table.spDepartments, (String) selected);
+        else selectLocation(note);
+    }
+
+    protected void showZones(List<ZoneModel> zones, List<String> names, NoteResponse note) {
+        Object selected = binding.table.spZone.getSelectedItem();
+        this.zones = zones;
+        binding.table.spZone.setAdapter(new DropDownAdapter(getActivity(), names));
+        if (selected != null) selectByName(binding.table.spZone, (String) selected);
+        else selectLocation(note);
     }
 
     // Fills the table with the saved note's fields.

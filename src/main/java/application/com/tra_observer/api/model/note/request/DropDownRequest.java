@@ -28,4 +28,21 @@ public class DropDownRequest {
     public void setUuid(String uuid) {
         this.uuid = uuid;
     }
+
+    /**
+     * Same id and same UUID, two nulls being equal; NoteRequest.equals compares its drop-downs so.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        DropDownRequest that = (DropDownRequest) o;
+        return id == that.id && (uuid == null ? that.uuid == null : uuid.equals(that.uuid));
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * id + (uuid != null ? uuid.hashCode() : 0);
+    }
 }

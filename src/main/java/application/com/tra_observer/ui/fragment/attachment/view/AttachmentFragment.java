@@ -415,7 +415,7 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
                     // were cleared since then, get(0) throws.
                     ImageHelper.prepareImageForUploading(files.get(0));
                     noteTypes.add(3);
-                    attachmentUUIDList.add(UUID.randomUUID().toString());
+                    attachmentUUIDList.add(files.get(0).getParentFile().getName());
                     uploadMedia();
                     break;
 
@@ -430,7 +430,7 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
                             fileUtils.copyFile(videoUri, file);
                             files.add(file);
                             noteTypes.add(4);
-                            attachmentUUIDList.add(UUID.randomUUID().toString());
+                            attachmentUUIDList.add(file.getParentFile().getName());
                             uploadMedia();
                         } catch (Exception e) {
                             clearFile(file);
@@ -470,7 +470,7 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
                                 ImageHelper.prepareImageForUploading(file);
                                 files.add(file);
                                 noteTypes.add(3);
-                                attachmentUUIDList.add(UUID.randomUUID().toString());
+                                attachmentUUIDList.add(file.getParentFile().getName());
                             } catch (Exception e) {
                                 clearFile(file);
                                 hideProgress();
@@ -494,7 +494,7 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
                             fileUtils.copyFile(gallery, file);
                             files.add(file);
                             noteTypes.add(4);
-                            attachmentUUIDList.add(UUID.randomUUID().toString());
+                            attachmentUUIDList.add(file.getParentFile().getName());
                             uploadMedia();
                         } catch (Exception e) {
                             clearFile(file);

@@ -20,7 +20,6 @@ import application.com.tra_observer.util.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.UUID;
 
 /**
  * Records, plays back and uploads one audio attachment for the note whose UUID arrives in the
@@ -187,9 +186,9 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
     @Override
     public void uploadMedia() {
         showProgress();
-        // The type 2 matches the attachment type used when the file was created; each upload gets
-        // a new random UUID.
-        getPresenter().uploadMedia(true, file.getAbsolutePath(), noteUUID, 2, UUID.randomUUID().toString());
+        // The type 2 matches the attachment type used when the file was created; the file's folder
+        // names the attachment.
+        getPresenter().uploadMedia(true, file.getAbsolutePath(), noteUUID, 2, file.getParentFile().getName());
     }
 
     @Override

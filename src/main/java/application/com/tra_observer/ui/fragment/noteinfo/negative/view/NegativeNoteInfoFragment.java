@@ -182,13 +182,23 @@ public class NegativeNoteInfoFragment extends NoteInfoFragment<NegativeNotePrese
         };
         content.assignedToSpinner.setOnItemSelectedListener(otherListener);
         content.correctedBySpinner.setOnItemSelectedListener(otherListener);
-        binding.table.spDepartments.setOnItemSelectedListener(new OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(int position) {
-                if (preferencesManager.isContactInResponsible() && position > 0 && position < departments.size())
-                    presenter.getDepartmentContacts(departments.get(position).getUuid());
-            }
-        });
+        setLocationListeners();
+    }
+
+    @Override
+    protected void onDepartmentSelected(int position) {
+        if (preferencesManager.isContactInResponsible() && position > 0)
+            presenter.getDepartmentContacts(departments.get(position).getUuid());
+    }
+
+    @Override
+    protected void getZones(int departmentId) {
+        presenter.getZones(departmentId);
+    }
+
+    @Override
+    protected void getDepartments(int zoneId) {
+        presenter.getDepartments(zoneId);
     }
 
     private void pickDate(Calendar calendar, TextView dateView) {
@@ -272,16 +282,12 @@ public class NegativeNoteInfoFragment extends NoteInfoFragment<NegativeNotePrese
 
     @Override
     public void setDepartments(List<BaseUuidModel> departments) {
-        this.departments = departments;
-        setList(binding.table.spDepartments, presenter.getNamesUuidForDropDown(departments), 0);
-        selectLocation(note);
+        showDepartments(departments, presenter.getNamesUuidForDropDown(departments), note);
     }
 
     @Override
     public void setZones(List<ZoneModel> zones) {
-        this.zones = zones;
-        setList(binding.table.spZone, presenter.getNamesZoneForDropDown(zones), 0);
-        selectLocation(note);
+        showZones(zones, presenter.getNamesZoneForDropDown(zones), note);
     }
 
     @Override

@@ -304,11 +304,14 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
     }
 
     /**
-     * Flag values 1 to 4 pick where to go after saving; any other value, including the default 0,
+     * Flag values 1 to 5 pick where to go after saving; any other value, including the default 0,
      * leaves the screen as it is.
      */
     private void onSuccessNoteWithBack() {
         switch (screenNavigationFlag) {
+            case 5:
+                getView().openAttachmentScreen();
+                break;
             case 4:
                 getView().openSubQuestionsScreen();
                 break;

@@ -85,7 +85,10 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
         presenter.getZones(buildingUUID);
         presenter.getFloorLevels(buildingUUID);
         if (isNoteExist) presenter.getPositiveNote(noteUUID);
-        else binding.table.numberOfFindingsInput.setText("1");
+        else {
+            binding.table.numberOfFindingsInput.setText("1");
+            setLocationListeners();
+        }
     }
 
     @Override
@@ -106,7 +109,7 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
 
     /**
      * Saves the note and lets the presenter go on by the flag: 1 back, 2 categories, 3 main menu,
-     * 4 sub-questions.
+     * 4 sub-questions, 5 attachments.
      */
     @Override
     protected void saveNote(int flag) {
@@ -155,15 +158,13 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
         BottomBarClickActions bottomBar = new BottomBarClickActions(getActivity());
         bottomBar.initElement(binding.bottomBar.ivList, R.drawable.bar_list_selector, v -> saveNote(2));
         bottomBar.initElement(binding.bottomBar.ivHome, R.drawable.bar_home_selector, v -> saveNote(3));
-        bottomBar.initElement(binding.bottomBar.ivTakePhoto, R.drawable.bar_new_photo_selector, v -> openAttachmentScreen());
+        bottomBar.initElement(binding.bottomBar.ivTakePhoto, R.drawable.bar_new_photo_selector, v -> saveNote(5));
         bottomBar.initElement(binding.bottomBar.ivPlusMinus, R.drawable.bar_plus_minus_selector, v -> bottomBar.openSummary());
     }
 
-    // A new note is saved first, without leaving, so the attachments have a note to belong to.
-    private void openAttachmentScreen() {
-        if (isNoteExist) presenter.editNote(createRequest());
-        else presenter.addNote(questionId, createRequest());
-        isNoteExist = true;
+    // Opened once the note is saved, so the attachments have a note to belong to.
+    @Override
+    public void openAttachmentScreen() {
         Bundle bundle = getNoteBundle(presenter.checkForRecognitionExist(attachments));
         bundle.putBoolean("is_positive", true);
         openScreen(AttachmentFragment.class, bundle, R.string.attachments);
@@ -171,6 +172,16 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
 
     private void setList(Spinner spinner, List<String> names) {
         spinner.setAdapter(new DropDownAdapter(getActivity(), names));
+    }
+
+    @Override
+    protected void getZones(int departmentId) {
+        presenter.getZones(departmentId);
+    }
+
+    @Override
+    protected void getDepartments(int zoneId) {
+        presenter.getDepartments(zoneId);
     }
 
     @Override
@@ -199,6 +210,7 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
         note = actualList;
         setTableFields(note);
         selectLocation(note);
+        setLocationListeners();
     }
 
     @Override
@@ -210,16 +222,12 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
 
     @Override
     public void setZones(List<ZoneModel> standardList) {
-        zones = standardList;
-        setList(binding.table.spZone, presenter.getNamesZoneForDropDown(standardList));
-        selectLocation(note);
+        showZones(standardList, presenter.getNamesZoneForDropDown(standardList), note);
     }
 
     @Override
     public void setDepartments(List<BaseUuidModel> items) {
-        departments = items;
-        setList(binding.table.spDepartments, presenter.getNamesUuidFroDropDown(items));
-        selectLocation(note);
+        showDepartments(items, presenter.getNamesUuidFroDropDown(items), note);
     }
 
     @Override

@@ -38,4 +38,6 @@ public interface PositiveNoteInfoView extends CoreView{
     void onBackPressed();
 
     void openSubQuestionsScreen();
+
+    void openAttachmentScreen();
 }
