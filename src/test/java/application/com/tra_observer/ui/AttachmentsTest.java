@@ -1,15 +1,16 @@
 package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
-import static application.com.tra_observer.TestSupport.logIn;
 import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.tapCount;
+import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
 import static application.com.tra_observer.ui.NotesTest.HAND_WASH;
 import static application.com.tra_observer.ui.NotesTest.negativeForm;
 import static application.com.tra_observer.ui.NotesTest.note;
 import static application.com.tra_observer.ui.NotesTest.questions;
-import static application.com.tra_observer.ui.NotesTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 14: media on a note. */
@@ -68,6 +68,7 @@ public class AttachmentsTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         FragmentNoteInfoBinding form = negativeForm(activity);
         await(() -> form.rv.getChildCount() == 1);
+        assertEquals(activity.getString(R.string.negative_note), activity.getSupportActionBar().getTitle());
 
         form.bottomBar.ivTakePhoto.performClick();
         await(() -> top(activity) instanceof AttachmentFragment);
@@ -76,7 +77,7 @@ public class AttachmentsTest {
         AudioRecordFragment recorder = (AudioRecordFragment) top(activity);
         recorder.getDataBinding().recordAudioBtn.performClick();
         recorder.getDataBinding().recordAudioBtn.performClick();
-        recorder.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
+        tapMenu(activity, R.id.save_btn);
         FragmentNoteInfoBinding withBoth = negativeForm(activity);
         await(() -> withBoth.rv.getChildCount() == 2);
         assertEquals(2, note(uuid).getAsJsonArray("Attachments").size());
@@ -91,11 +92,14 @@ public class AttachmentsTest {
         row(withBoth, 1).removeBtn.performClick();
         await(() -> withBoth.rv.getChildCount() == 1);
         assertEquals(2, attachments(withBoth).get(0).getType());
+        File recording = new File(activity.getFilesDir(), attachments(withBoth).get(0).getUUID());
+        assertTrue(recording.exists());
         row(withBoth, 0).removeBtn.performClick();
         await(() -> withBoth.rv.getChildCount() == 0);
+        assertFalse(recording.exists());
         assertEquals(0, note(uuid).getAsJsonArray("Attachments").size());
 
-        ((NegativeNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        tapMenu(activity, R.id.delete_note);
         await(() -> top(activity) instanceof CategoriesDetailedFragment);
         assertNull(note(uuid));
     }
@@ -117,7 +121,7 @@ public class AttachmentsTest {
         recorder.getDataBinding().recordAudioBtn.performClick();
         recorder.getDataBinding().recordAudioBtn.performClick();
         recorder.getDataBinding().removeBtn.performClick();
-        recorder.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
+        tapMenu(activity, R.id.save_btn);
         assertTrue(top(activity) == recorder);
         JsonObject saved = note(uuid);
         assertEquals(0, saved.getAsJsonArray("Attachments").size());
@@ -125,17 +129,16 @@ public class AttachmentsTest {
         activity.getSupportFragmentManager().popBackStackImmediate();
         activity.getSupportFragmentManager().popBackStackImmediate();
         negativeForm(activity);
-        ((NegativeNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        tapMenu(activity, R.id.delete_note);
         await(() -> top(activity) instanceof CategoriesDetailedFragment);
     }
 
     /** A new negative finding of a question, saved by the way to its attachments. */
     private static SelectedActivity attachmentScreenOfANewNote() {
-        logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         SelectedActivity activity = questions();
-        tap(activity, HAND_WASH, false);
+        tapCount(activity, HAND_WASH, false);
         FragmentNoteInfoBinding form = negativeForm(activity);
         form.table.descriptionInput.setText("Soap dispenser broken");
         form.table.locationInput.setText("Bay 1");

@@ -2,23 +2,26 @@ package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.call;
-import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.categories;
+import static application.com.tra_observer.TestSupport.category;
+import static application.com.tra_observer.TestSupport.question;
 import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.shows;
+import static application.com.tra_observer.TestSupport.tapCount;
+import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
-import application.com.tra_observer.constants.Constants;
 import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
-import application.com.tra_observer.databinding.ItemCategoriesDetailsBinding;
 import application.com.tra_observer.databinding.ItemNoteListBinding;
 import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.categoriesdetailed.view.CategoriesDetailedFragment;
@@ -30,22 +33,16 @@ import application.com.tra_observer.ui.fragment.notelist.positive.view.PositiveN
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-13: negative and positive findings of a question, and their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 
-    static final String INSPECTION = "8bc6f639-a151-491e-8f0a-769c8be5daee";
     static final String HAND_WASH = "Staff clean hands before patient contact";
     static final String DISPENSERS = "Hand sanitizer dispensers are filled";
 
@@ -56,9 +53,8 @@ public class NotesTest {
 
     @Test
     public void negativeFindingFromAQuestionIsSavedListedEditedWithAWorkOrderAndDeleted() {
-        logIn();
         SelectedActivity activity = questions();
-        tap(activity, HAND_WASH, false);
+        tapCount(activity, HAND_WASH, false);
         FragmentNoteInfoBinding form = negativeForm(activity);
         assertEquals("High", form.content.riskLevelSpinner.getSelectedItem());
 
@@ -67,11 +63,17 @@ public class NotesTest {
         form.content.swCorrected.setChecked(true);
         select(form.content.actionsTakenSpinner, "Staff educated");
         select(form.content.correctedBySpinner, "Facilities");
+        // the inspection's zone offers its department only; without a zone, a department offers its zones only
+        assertFalse(shows(form.table.spDepartments, "Radiology"));
+        select(form.table.spZone, "None");
+        await(() -> shows(form.table.spDepartments, "Radiology"));
         select(form.table.spDepartments, "Radiology");
+        await(() -> !shows(form.table.spZone, "North wing"));
+        select(form.table.spZone, "South wing");
         activity.onBackPressed();
         await(() -> top(activity) instanceof CategoriesDetailedFragment);
 
-        tap(activity, HAND_WASH, false);
+        tapCount(activity, HAND_WASH, false);
         await(() -> top(activity) instanceof NegativeNoteListFragment && rows(activity) == 1);
         ItemNoteListBinding row = row(activity, 0);
         assertEquals("Gloves not changed", row.description.getText().toString());
@@ -83,30 +85,39 @@ public class NotesTest {
         assertEquals("Staff educated", saved.content.actionsTakenSpinner.getSelectedItem());
         assertEquals("Facilities", saved.content.correctedBySpinner.getSelectedItem());
         assertEquals("Radiology", saved.table.spDepartments.getSelectedItem());
+        assertEquals("South wing", saved.table.spZone.getSelectedItem());
         String uuid = top(activity).getArguments().getString("note_uuid");
         JsonObject note = note(uuid);
         assertEquals(3, note.getAsJsonObject("ActionTaken").get("Id").getAsInt());
         assertEquals(2, note.getAsJsonObject("CorrectedBy").get("Id").getAsInt());
         assertEquals(3, note.getAsJsonObject("RiskLevel").get("Id").getAsInt());
+        assertEquals(502, note.getAsJsonObject("Zone").get("Id").getAsInt());
 
-        saved.table.descriptionInput.setText("Gloves not changed between patients");
-        saved.content.workOrderButton.performClick();
-        await(() -> saved.content.workOrderText.getVisibility() == View.VISIBLE);
+        // back with nothing changed sends nothing
+        activity.onBackPressed();
+        await(() -> top(activity) instanceof NegativeNoteListFragment && rows(activity) == 1);
+        assertEquals(note.get("ModifiedTime"), note(uuid).get("ModifiedTime"));
+        row(activity, 0).cv.performClick();
+        FragmentNoteInfoBinding again = negativeForm(activity);
+        await(() -> "Gloves not changed".equals(again.table.descriptionInput.getText().toString()));
+
+        again.table.descriptionInput.setText("Gloves not changed between patients");
+        again.content.workOrderButton.performClick();
+        await(() -> again.content.workOrderText.getVisibility() == View.VISIBLE);
         JsonObject edited = note(uuid);
         assertEquals("Gloves not changed between patients", edited.get("Description").getAsString());
         String number = edited.getAsJsonObject("WorkOrder").get("Number").getAsString();
-        assertEquals(activity.getString(R.string.note_work_order_sent, number), saved.content.workOrderText.getText().toString());
+        assertEquals(activity.getString(R.string.note_work_order_sent, number), again.content.workOrderText.getText().toString());
 
-        ((NegativeNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        tapMenu(activity, R.id.delete_note);
         await(() -> top(activity) instanceof NegativeNoteListFragment);
         assertNull(note(uuid));
     }
 
     @Test
     public void aRequiredFieldLeftEmptyIsRefusedAndActionRequiredGivesWayToActionTakenWhenCorrected() {
-        logIn();
         SelectedActivity activity = questions();
-        tap(activity, HAND_WASH, false);
+        tapCount(activity, HAND_WASH, false);
         FragmentNoteInfoBinding form = negativeForm(activity);
         NegativeNoteInfoFragment screen = (NegativeNoteInfoFragment) top(activity);
         form.table.locationInput.setText("Bay 4");
@@ -133,9 +144,8 @@ public class NotesTest {
 
     @Test
     public void positiveFindingFromAQuestionIsSavedEditedAndDeleted() {
-        logIn();
         SelectedActivity activity = questions();
-        tap(activity, DISPENSERS, true);
+        tapCount(activity, DISPENSERS, true);
         await(() -> top(activity) instanceof PositiveNoteInfoFragment
                 && ((PositiveNoteInfoFragment) top(activity)).getDataBinding().table.spDepartments.getAdapter() != null);
         PositiveNoteInfoFragment screen = (PositiveNoteInfoFragment) top(activity);
@@ -145,7 +155,7 @@ public class NotesTest {
         activity.onBackPressed();
         await(() -> top(activity) instanceof CategoriesDetailedFragment);
 
-        tap(activity, DISPENSERS, true);
+        tapCount(activity, DISPENSERS, true);
         await(() -> top(activity) instanceof PositiveNoteListFragment && rows(activity) == 1);
         row(activity, 0).cv.performClick();
         await(() -> top(activity) instanceof PositiveNoteInfoFragment && "All dispensers full".equals(
@@ -160,75 +170,45 @@ public class NotesTest {
 
         row(activity, 0).cv.performClick();
         await(() -> top(activity) instanceof PositiveNoteInfoFragment);
-        ((PositiveNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        tapMenu(activity, R.id.delete_note);
         await(() -> top(activity) instanceof PositiveNoteListFragment);
         assertNull(note(uuid));
     }
 
     @Test
     public void noteListsShowTheQuestionsNotesAndAddOne() {
-        logIn();
         SelectedActivity activity = questions();
-        tap(activity, HAND_WASH, true);
+        tapCount(activity, HAND_WASH, true);
         await(() -> top(activity) instanceof PositiveNoteListFragment && rows(activity) == 1);
         assertEquals("Good hand hygiene at triage", row(activity, 0).description.getText().toString());
         activity.onBackPressed();
 
-        tap(activity, DISPENSERS, false);
+        tapCount(activity, DISPENSERS, false);
         await(() -> top(activity) instanceof NegativeNoteListFragment && rows(activity) == 1);
         assertEquals("Dispenser by bed 4 empty", row(activity, 0).description.getText().toString());
-        ((NegativeNoteListFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.add_note));
+        tapMenu(activity, R.id.add_note);
         await(() -> rows(activity) == 2);
         activity.onBackPressed();
-        assertEquals("2", rowOf(activity, DISPENSERS).tvNegativeCountInCircle.getText().toString());
+        assertEquals("2", question(activity, DISPENSERS).tvNegativeCountInCircle.getText().toString());
 
-        tap(activity, DISPENSERS, false);
+        tapCount(activity, DISPENSERS, false);
         await(() -> top(activity) instanceof NegativeNoteListFragment && rows(activity) == 2);
         ItemNoteListBinding added = row(activity, 0).description.getText().length() == 0 ? row(activity, 0) : row(activity, 1);
         added.cv.performClick();
         negativeForm(activity);
-        ((NegativeNoteInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.delete_note));
+        tapMenu(activity, R.id.delete_note);
         await(() -> top(activity) instanceof NegativeNoteListFragment);
         activity.onBackPressed();
-        assertEquals("1", rowOf(activity, DISPENSERS).tvNegativeCountInCircle.getText().toString());
+        assertEquals("1", question(activity, DISPENSERS).tvNegativeCountInCircle.getText().toString());
     }
 
     // ---- helpers ----
 
-    /** The questions of the seeded inspection's Hand Hygiene category, as the categories screen opens them. */
+    /** The questions of the seeded inspection's Hand Hygiene category, reached from the main menu. */
     static SelectedActivity questions() {
-        Constants.bundle.clear();
-        Constants.bundle.putString("inspection_uuid", INSPECTION);
-        Constants.bundle.putString("hospital_uuid", "ee0e6b92-085e-427d-a933-24af2a6d972d");
-        Constants.bundle.putString("building_uuid", "96955fac-2260-4f06-90d8-a403bfd9d657");
-        Constants.bundle.putString("inspection_list", "Infection Control");
-        Constants.bundle.putInt("category_id", 31);
-        Constants.bundle.putString("category_name", "Hand Hygiene");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectedActivity.class)
-                .putExtra("fragment_name", CategoriesDetailedFragment.class.getName())
-                .putExtra("arguments", Constants.bundle)
-                .putExtra("title", "Hand Hygiene");
-        SelectedActivity activity = Robolectric.buildActivity(SelectedActivity.class, intent).setup().get();
-        await(() -> ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv.getChildCount() >= 2);
+        SelectedActivity activity = categories("Infection Control", "Main Tower - Dana Reyes");
+        category(activity, "Hand Hygiene");
         return activity;
-    }
-
-    private static ItemCategoriesDetailsBinding rowOf(SelectedActivity activity, String question) {
-        await(() -> top(activity) instanceof CategoriesDetailedFragment
-                && ((CategoriesDetailedFragment) top(activity)).getDataBinding() != null
-                && ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv.getChildCount() >= 2);
-        RecyclerView list = ((CategoriesDetailedFragment) top(activity)).getDataBinding().rv;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ItemCategoriesDetailsBinding row = android.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
-            if (question.equals(row.mainText.getText().toString())) return row;
-        }
-        throw new AssertionError("no question " + question);
-    }
-
-    /** Taps the positive or negative count of a question. */
-    static void tap(SelectedActivity activity, String question, boolean positive) {
-        ItemCategoriesDetailsBinding row = rowOf(activity, question);
-        (positive ? row.tvPositiveCountInCircle : row.tvNegativeCountInCircle).performClick();
     }
 
     /** The negative note form once its drop-downs and required-field config have come. */
