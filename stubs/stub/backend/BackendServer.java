@@ -232,8 +232,8 @@ public class BackendServer {
     private void routes() {
         on("POST", "Token", this::token);
         on("GET", "api/Account/Info", r -> accountInfo(r.user));
-        on("GET", "api/Config/ClientConfig", r -> store.seed.get("clientConfig").deepCopy());
-        on("GET", "api/Config/NegativeNoteFieldsConfig", r -> store.list("negativeNoteFieldsConfig").deepCopy());
+        on("GET", "api/Config/ClientConfig", r -> obj(client(r), "ClientConfig").deepCopy());
+        on("GET", "api/Config/NegativeNoteFieldsConfig", r -> arr(client(r), "NegativeNoteFieldsConfig").deepCopy());
         on("GET", "api/DropDowns/DropDownsForNegativeNote", r -> store.seed.get("dropDownsForNegativeNote").deepCopy());
         on("GET", "api/InspectionType/InspectionTypes", r -> pickAll(store.list("inspectionTypes"), "Id", "Name"));
         on("GET", "api/DropDowns/Hospitals", r -> pickAll(store.list("hospitals"), "Id", "UUID", "Name"));
@@ -241,7 +241,8 @@ public class BackendServer {
         on("POST", "api/DropDowns/Departments", this::departmentsDropDown);
         on("POST", "api/Building/Buildings", r -> {
             JsonArray data = new JsonArray();
-            for (JsonElement b : filter(store.list("buildings"), b -> r.q("hospitalUUID") == null || r.q("hospitalUUID").equalsIgnoreCase(str(b, "HospitalUUID"))))
+            String hospital = r.q("hospitalUUID") != null ? r.q("hospitalUUID") : str(r.user, "HospitalUUID");
+            for (JsonElement b : filter(store.list("buildings"), b -> hospital.equalsIgnoreCase(str(b, "HospitalUUID"))))
                 data.add(building(b.getAsJsonObject()));
             JsonObject o = new JsonObject();
             o.add("Data", data);
@@ -261,9 +262,11 @@ public class BackendServer {
         on("GET", "api/Category/Categories", r -> pickAll(filter(store.list("categories"), c -> num(c, "InspectionTypeId") == r.qi("inspectionTypeId")), "Id", "Name", "Color", "OrderNumber"));
         on("GET", "api/Question/Question", r -> question(require(store.find("questions", "Id", r.qi("questionId")), "Question")));
         on("GET", "api/Question/QuestionsWithAnswers", r -> {
-            inspection(r.q("inspectionUUID"));
+            int type = num(obj(inspection(r.q("inspectionUUID")), "InspectionType"), "Id");
             JsonArray out = new JsonArray();
-            for (JsonElement q : filter(store.list("questions"), q -> num(q, "CategoryId") == r.qi("categoryId"))) {
+            // category 0: every question of the inspection's type
+            for (JsonElement q : filter(store.list("questions"), q -> r.qi("categoryId") == 0
+                    ? num(store.find("categories", "Id", num(q, "CategoryId")), "InspectionTypeId") == type : num(q, "CategoryId") == r.qi("categoryId"))) {
                 JsonObject o = question(q.getAsJsonObject());
                 o.add("Answer", store.answer(r.q("inspectionUUID"), o));
                 out.add(o);
@@ -294,9 +297,10 @@ public class BackendServer {
         });
         on("GET", "api/Inspection/ORTimeoutInspectionInfo", r -> orTimeout(r.q("inspectionUUID")));
         on("POST", "api/Inspection/ORTimeoutInspectionInfo", r -> {
-            inspection(r.q("inspectionUUID"));
+            String hospital = str(obj(inspection(r.q("inspectionUUID")), "Hospital"), "UUID");
             JsonObject body = r.jsonObj();
             body.remove("InspectionTimeOut");
+            addOrTeamContacts(body, hospital);
             store.orTimeouts.put(r.q("inspectionUUID"), body);
             return orTimeout(r.q("inspectionUUID"));
         });
@@ -528,6 +532,24 @@ public class BackendServer {
         return o;
     }
 
+    /** People typed in by name come with a new UUID: they join the client's OR team contacts. */
+    private void addOrTeamContacts(JsonObject info, String hospitalUuid) {
+        for (Map.Entry<String, JsonElement> e : info.entrySet()) {
+            JsonObject c = e.getValue().isJsonObject() ? obj(e.getValue().getAsJsonObject(), "Contact") : null;
+            if (c == null || str(c, "UUID") == null || str(c, "Name") == null || str(c, "Name").isEmpty()
+                    || store.find("contacts", "UUID", str(c, "UUID")) != null) continue;
+            JsonObject contact = pick(c, "UUID", "Name", "Email", "Phone", "Title", "Specialty");
+            contact.addProperty("Id", store.newId());
+            contact.addProperty("ContactType", "OrTeamMemberContact");
+            contact.addProperty("HospitalUUID", hospitalUuid);
+            for (String k : new String[]{"Title", "Specialty"})
+                if (obj(contact, k) == null) contact.add(k, emptyEntry());
+            contact.add("Buildings", new JsonArray());
+            contact.add("Departments", new JsonArray());
+            store.list("contacts").add(contact);
+        }
+    }
+
     private JsonObject notes(Req r) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject n : store.notesOf(null, r.qi("questionId"), r.q("noteType"))) {
@@ -581,12 +603,13 @@ public class BackendServer {
             n.remove(k);
             if (get(body, k) != null) n.add(k, get(body, k).deepCopy());
         }
-        n.add("ActionRequired", pickFrom(arr(drops, "ActionsRequired"), obj(body, "ActionRequired")));
-        n.add("ActionTaken", pickFrom(arr(drops, "ActionsTaken"), obj(body, "ActionTaken")));
-        n.add("RiskLevel", pickFrom(arr(drops, "RiskLevels"), obj(body, "RiskLevel")));
-        n.add("BehaviorBasedFactor", pickFrom(arr(drops, "BehaviorBasedFactors"), obj(body, "BehaviorBasedFactor")));
-        n.add("AssignedTo", pickFrom(arr(drops, "ResponsibleTitles"), obj(body, "AssignedTo")));
-        n.add("CorrectedBy", pickFrom(arr(drops, "ResponsibleTitles"), obj(body, "CorrectedBy")));
+        String[][] dropDowns = {{"ActionRequired", "ActionsRequired"}, {"ActionTaken", "ActionsTaken"}, {"RiskLevel", "RiskLevels"},
+                {"BehaviorBasedFactor", "BehaviorBasedFactors"}, {"AssignedTo", "ResponsibleTitles"}, {"CorrectedBy", "ResponsibleTitles"}};
+        // an unset drop-down is answered as an entry with an empty name
+        for (String[] d : dropDowns) {
+            JsonElement picked = pickFrom(arr(drops, d[1]), obj(body, d[0]));
+            n.add(d[0], picked.isJsonNull() ? emptyEntry() : picked);
+        }
         n.add("AssignedToContact", pickFrom(store.list("contacts"), obj(body, "AssignedToContact")));
         n.add("CorrectedByContact", pickFrom(store.list("contacts"), obj(body, "CorrectedByContact")));
         n.add("Department", pickFrom(store.list("departments"), obj(body, "Department")));
@@ -597,7 +620,7 @@ public class BackendServer {
         n.addProperty("ModifiedTime", BackendStore.now());
     }
 
-    /** The stored entry that the sent pick names by Id or UUID (null when it names none). */
+    /** The stored entry that the sent pick names by Id or UUID; a typed-in one kept by its name (null when it names none). */
     private static JsonElement pickFrom(JsonArray list, JsonObject sent) {
         if (sent == null) return JsonNull.INSTANCE;
         int id = num(sent, "Id");
@@ -610,7 +633,8 @@ public class BackendServer {
                 return copy;
             }
         }
-        return id != 0 || (uuid != null && !uuid.isEmpty()) ? sent.deepCopy() : JsonNull.INSTANCE;
+        return id != 0 || (uuid != null && !uuid.isEmpty()) || (str(sent, "Name") != null && !str(sent, "Name").isEmpty())
+                ? sent.deepCopy() : JsonNull.INSTANCE;
     }
 
     private void deleteNote(JsonObject n) {
@@ -714,7 +738,7 @@ public class BackendServer {
         c.add("Departments", departments);
         if (str(c, "HospitalUUID") == null) c.addProperty("HospitalUUID", str(r.user, "HospitalUUID"));
         for (String k : new String[]{"Title", "Specialty"})
-            if (obj(c, k) == null) c.add(k, gson.fromJson("{\"Id\":0,\"Name\":\"\"}", JsonObject.class));
+            if (obj(c, k) == null) c.add(k, emptyEntry());
         if (get(c, "Buildings") == null) c.add("Buildings", new JsonArray());
         return null;
     }
@@ -747,6 +771,19 @@ public class BackendServer {
     }
 
     // ---- small helpers ----
+
+    /** The client (hospital) whose UUID was asked for, the user's own when none; 404 for an unknown one. */
+    private JsonObject client(Req r) {
+        return require(store.find("hospitals", "UUID", r.q("clientUUID") != null ? r.q("clientUUID") : str(r.user, "HospitalUUID")), "Client");
+    }
+
+    /** A drop-down entry that is not set: Id 0 and an empty name. */
+    private static JsonObject emptyEntry() {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", 0);
+        o.addProperty("Name", "");
+        return o;
+    }
 
     private static JsonObject require(JsonObject o, String what) {
         if (o == null) throw notFound(what);

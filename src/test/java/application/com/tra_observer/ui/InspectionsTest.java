@@ -207,8 +207,8 @@ public class InspectionsTest {
         LocationManager locations = (LocationManager) login.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.8780);
-        here.setLongitude(-87.6297);
+        here.setLatitude(40.7305);
+        here.setLongitude(-73.9865);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         SelectedActivity activity;
         // The screen reads the location when it resumes: the stand-in answers (one call at a
@@ -217,9 +217,9 @@ public class InspectionsTest {
             activity = open(login, NewInspectionFragment.class, typeArguments(1, "Infection Control"));
         }
         FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
-        await(() -> shows(form.zoneSpinner, "Clinic hall") && shows(form.departmentsSpinner, "Outpatient"));
-        assertEquals("Lakeview Clinic", form.buildingsSpinner.getItemAtPosition(0));
-        assertEquals(41.8781, markers.get(0).latitude, 0.0001);
+        await(() -> shows(form.zoneSpinner, "Operating suite") && shows(form.departmentsSpinner, "Surgery"));
+        assertEquals("East Pavilion", form.buildingsSpinner.getItemAtPosition(0));
+        assertEquals(40.7306, markers.get(0).latitude, 0.0001);
     }
 
     @Test
