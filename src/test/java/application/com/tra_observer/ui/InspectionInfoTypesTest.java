@@ -2,13 +2,15 @@ package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.call;
+import static application.com.tra_observer.TestSupport.categories;
+import static application.com.tra_observer.TestSupport.deleteMadeInspections;
+import static application.com.tra_observer.TestSupport.follow;
 import static application.com.tra_observer.TestSupport.logIn;
+import static application.com.tra_observer.TestSupport.newInspection;
+import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
-import static application.com.tra_observer.ui.CategoriesQuestionsTest.categories;
-import static application.com.tra_observer.ui.CategoriesQuestionsTest.newInspection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -18,29 +20,26 @@ import application.com.tra_observer.TestSupport;
 import application.com.tra_observer.databinding.FragmentFireDrillInfoTypeBinding;
 import application.com.tra_observer.databinding.FragmentStopwatchInfoBinding;
 import application.com.tra_observer.ui.activity.SelectedActivity;
-import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
 import application.com.tra_observer.ui.fragment.firedrill.view.FireDrillTypeInfoFragment;
 import application.com.tra_observer.ui.fragment.stopwatchinfo.view.StopwatchInfoFragment;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 22 and 23: the OR time-out and fire-drill info of an inspection, opened from its categories. */
+/**
+ * Jobs 22 and 23: the OR time-out and fire-drill info of an inspection, opened from its categories
+ * (main menu, recent inspections, its info, Start) through the additional-information item.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionInfoTypesTest {
 
-    private final List<String> made = new ArrayList<>();
+    private static final String MAIN_TOWER = "96955fac-2260-4f06-90d8-a403bfd9d657";
 
     @BeforeClass
     public static void backend() {
@@ -48,15 +47,16 @@ public class InspectionInfoTypesTest {
     }
 
     @After
-    public void deleteMadeInspections() {
-        for (String uuid : made) call("DELETE", "api/Inspection/Inspection?uuid=" + uuid, null);
+    public void removeMadeInspections() {
+        deleteMadeInspections();
     }
 
     @Test
     public void orTimeOutInfoIsSavedAndReadBack() {
         logIn();
-        String inspection = newInspection(made, 2);
-        SelectedActivity activity = info(inspection, 2, "OR Time-out");
+        String inspection = newInspection(2, MAIN_TOWER);
+        SelectedActivity categories = categories("OR Time-out", "Main Tower - Dana Reyes");
+        SelectedActivity activity = info(categories);
         FragmentStopwatchInfoBinding form = ((StopwatchInfoFragment) top(activity)).getDataBinding();
         await(() -> form.spSurgeryAttending.getOnItemSelectedListener() != null
                 && form.tvSurgeryAttendingName.getAdapter() != null);
@@ -68,9 +68,7 @@ public class InspectionInfoTypesTest {
         form.etDurationOfOperation.setText("45 min");
         form.swCrisisEvents.setChecked(true);
         form.spSelectEvent.setSelection(1);
-        await(() -> true);
-        ((StopwatchInfoFragment) top(activity)).onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
-        await(activity::isFinishing);
+        save(activity);
 
         JsonObject saved = call("GET", "api/Inspection/ORTimeoutInspectionInfo?inspectionUUID=" + inspection, null)
                 .getAsJsonObject();
@@ -79,7 +77,7 @@ public class InspectionInfoTypesTest {
         assertEquals("Dr. Avery Stone", surgeon.getAsJsonObject("Contact").get("Name").getAsString());
         assertEquals(2, surgeon.getAsJsonObject("Gender").get("Id").getAsInt());
 
-        SelectedActivity again = info(inspection, 2, "OR Time-out");
+        SelectedActivity again = info(categories);
         FragmentStopwatchInfoBinding shown = ((StopwatchInfoFragment) top(again)).getDataBinding();
         await(() -> "Appendectomy".equals(shown.etTypeOfOperation.getText().toString()));
         assertEquals("45 min", shown.etDurationOfOperation.getText().toString());
@@ -92,42 +90,42 @@ public class InspectionInfoTypesTest {
     @Test
     public void fireDrillInfoIsSavedAndReadBack() {
         logIn();
-        String inspection = newInspection(made, 3);
-        SelectedActivity activity = info(inspection, 3, "Fire Drill");
-        FireDrillTypeInfoFragment screen = (FireDrillTypeInfoFragment) top(activity);
-        FragmentFireDrillInfoTypeBinding form = screen.getDataBinding();
+        String inspection = newInspection(3, MAIN_TOWER);
+        SelectedActivity categories = categories("Fire Drill", "Main Tower - Dana Reyes");
+        SelectedActivity activity = info(categories);
+        FragmentFireDrillInfoTypeBinding form = ((FireDrillTypeInfoFragment) top(activity)).getDataBinding();
         form.coordinatorSet.setText("Pat Lee");
         form.listNamesSet.setText("Pat Lee, Sam Carter");
         form.fdNameSet.setText("Engine 7");
         form.btnFdTimeSet.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(14, 30);
+        // a time in the 12 o'clock hour, which a 12-hour API pattern reads back as 12:15 AM
+        picker.updateTime(12, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String time = form.fdTimeSet.getText().toString();
-        assertEquals("02:30 PM", time);
-        screen.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
-        await(activity::isFinishing);
+        assertEquals("12:15 PM", form.fdTimeSet.getText().toString());
+        save(activity);
 
         JsonObject saved = call("GET", "api/Inspection/FireDrillPostEventInspectionInfo?inspectionUUID=" + inspection,
                 null).getAsJsonObject();
         assertEquals("Pat Lee", saved.get("FireDrillCoordinator").getAsString());
         assertEquals("Engine 7", saved.getAsJsonObject("ConfirmationWithFD").get("Name").getAsString());
 
-        FragmentFireDrillInfoTypeBinding shown = ((FireDrillTypeInfoFragment) top(info(inspection, 3, "Fire Drill")))
-                .getDataBinding();
+        FragmentFireDrillInfoTypeBinding shown = ((FireDrillTypeInfoFragment) top(info(categories))).getDataBinding();
         await(() -> "Pat Lee".equals(shown.coordinatorSet.getText().toString()));
         assertEquals("Pat Lee, Sam Carter", shown.listNamesSet.getText().toString());
         assertEquals("Engine 7", shown.fdNameSet.getText().toString());
-        assertEquals(time, shown.fdTimeSet.getText().toString());
+        assertEquals("12:15 PM", shown.fdTimeSet.getText().toString());
     }
 
-    /** Opens the inspection's categories and, from their additional-information menu, the info screen. */
-    private static SelectedActivity info(String inspection, int typeId, String typeName) {
-        SelectedActivity categories = categories(inspection, typeId, typeName);
-        CategoriesFragment screen = (CategoriesFragment) top(categories);
-        assertTrue(screen.hasOptionsMenu());
-        screen.onOptionsItemSelected(new RoboMenuItem(R.id.id_time_out_info));
-        return Robolectric.buildActivity(SelectedActivity.class, shadowOf(categories).getNextStartedActivity())
-                .setup().get();
+    /** Taps the categories' additional-information item: the type's info screen, in its own activity. */
+    private static SelectedActivity info(SelectedActivity categories) {
+        tapMenu(categories, R.id.id_time_out_info);
+        return follow(categories);
+    }
+
+    /** Taps the info screen's save item and waits until the screen closes. */
+    private static void save(SelectedActivity info) {
+        tapMenu(info, R.id.save_btn);
+        await(info::isFinishing);
     }
 }
