@@ -64,6 +64,11 @@ public class InspectionInfoTypesTest {
         assertEquals(1, form.tvSurgeryAttendingName.getAdapter().getCount());
         form.tvSurgeryAttendingName.setText(form.tvSurgeryAttendingName.getAdapter().getItem(0).toString());
         form.spSurgeryAttending.setSelection(2);
+        // the resident is typed in, with a speciality that no contact has yet
+        form.spSurgeryResident.setSelection(1);
+        form.tvSurgeryResident.performClick();
+        form.tvSurgeryResidentName.setText("Pat Lee");
+        form.tvSurgeryResidentSpeciality.setText("Orthopedics");
         form.etTypeOfOperation.setText("Appendectomy");
         form.etDurationOfOperation.setText("45 min");
         form.swCrisisEvents.setChecked(true);
@@ -85,6 +90,18 @@ public class InspectionInfoTypesTest {
         assertEquals("Female", shown.spSurgeryAttending.getSelectedItem());
         assertTrue(shown.swCrisisEvents.isChecked());
         assertEquals(1, shown.spSelectEvent.getSelectedItemPosition());
+        assertEquals("Orthopedics", shown.tvSurgeryResidentSpeciality.getText().toString());
+
+        // saved again as reopened: the typed-in resident is found among the OR team contacts
+        await(() -> shown.tvSurgeryResidentName.getAdapter() != null);
+        shown.etTypeOfOperation.setText("Hernia repair");
+        save(again);
+        JsonObject resaved = call("GET", "api/Inspection/ORTimeoutInspectionInfo?inspectionUUID=" + inspection, null)
+                .getAsJsonObject();
+        assertEquals("Hernia repair", resaved.get("OperationType").getAsString());
+        JsonObject resident = resaved.getAsJsonObject("SurgicalResident").getAsJsonObject("Contact");
+        assertEquals("Pat Lee", resident.get("Name").getAsString());
+        assertEquals("Orthopedics", resident.getAsJsonObject("Specialty").get("Name").getAsString());
     }
 
     @Test

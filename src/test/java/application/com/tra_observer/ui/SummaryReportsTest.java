@@ -4,6 +4,7 @@ import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.category;
 import static application.com.tra_observer.TestSupport.follow;
+import static application.com.tra_observer.TestSupport.question;
 import static application.com.tra_observer.TestSupport.row;
 import static application.com.tra_observer.TestSupport.rowWith;
 import static application.com.tra_observer.TestSupport.rows;
@@ -82,9 +83,17 @@ public class SummaryReportsTest {
 
     @Test
     public void summaryShowsTheFindingsTheNegativeOnesAndTheReportPdf() throws Exception {
-        SelectedActivity activity = openSummary();
+        // the dispensers, a question that allows N/A, marked N/A on the questions screen
+        SelectedActivity questions = TestSupport.categories("Infection Control", "Main Tower - Dana Reyes");
+        category(questions, "Hand Hygiene");
+        question(questions, "Hand sanitizer dispensers are filled").naPlusButton.performClick();
+        await(() -> call("GET", "api/Inspection/Inspection?inspectionUUID=" + INSPECTION, null).getAsJsonObject()
+                .get("NaFindings").getAsInt() == 1);
+        SelectedActivity activity = TestSupport.summary(questions);
         FragmentInspectionSummaryBinding summary = ((SummaryFragment) top(activity)).getDataBinding();
-        await(() -> summary.findingsTv.getText().length() > 0);
+        await(() -> summary.findingsTv.getText().length() > 0
+                && ((View) summary.naFindingsTv.getParent()).getVisibility() == View.VISIBLE);
+        assertEquals(1, number(summary.naFindingsTv));
         assertEquals("Main Tower", summary.projectNameTv.getText().toString());
         assertEquals("Emergency", summary.departmentTv.getText().toString());
         assertEquals(View.VISIBLE, summary.departmentLayout.getVisibility());
@@ -113,6 +122,7 @@ public class SummaryReportsTest {
         assertTrue(descriptions.contains("Dispenser by bed 4 empty"));
         assertTrue(descriptions.contains("Sharps container overfilled"));
         assertFalse(descriptions.contains("Good hand hygiene at triage"));
+        call("DELETE", "api/Note/Note?inspectionUUID=" + INSPECTION + "&questionId=301&noteType=Na", null);
     }
 
     @Test
