@@ -184,8 +184,8 @@ public class InspectionsTest {
         LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.8780);
-        here.setLongitude(-87.6297);
+        here.setLatitude(40.7305);
+        here.setLongitude(-73.9865);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         SelectedActivity activity;
         // The screen reads the location when it resumes: the stand-in answers (one call at a
@@ -194,8 +194,8 @@ public class InspectionsTest {
             activity = typeDialog(main, "Infection Control", R.id.new_inspection_btn);
         }
         FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
-        await(() -> shows(form.zoneSpinner, "Clinic hall") && shows(form.departmentsSpinner, "Outpatient"));
-        assertEquals("Lakeview Clinic", form.buildingsSpinner.getItemAtPosition(0));
+        await(() -> shows(form.zoneSpinner, "Operating suite") && shows(form.departmentsSpinner, "Surgery"));
+        assertEquals("East Pavilion", form.buildingsSpinner.getItemAtPosition(0));
     }
 
     @Test
