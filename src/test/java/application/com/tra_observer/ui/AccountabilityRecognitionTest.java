@@ -2,12 +2,17 @@ package application.com.tra_observer.ui;
 
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.call;
+import static application.com.tra_observer.TestSupport.categories;
+import static application.com.tra_observer.TestSupport.category;
+import static application.com.tra_observer.TestSupport.newInspection;
+import static application.com.tra_observer.TestSupport.select;
+import static application.com.tra_observer.TestSupport.tapCount;
+import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
 import static application.com.tra_observer.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,68 +27,98 @@ import android.widget.TextView;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
-import application.com.tra_observer.constants.Constants;
+import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
+import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.accountability.view.AccountabilityFragment;
 import application.com.tra_observer.ui.fragment.attachment.view.AttachmentFragment;
+import application.com.tra_observer.ui.fragment.noteinfo.NoteInfoFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.positive.view.PositiveNoteInfoFragment;
 import application.com.tra_observer.ui.fragment.recognition.view.RecognitionFragment;
 
+import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 20: accountability of a negative finding; job 21: recognition of a positive finding. Each is
  * added from the finding's attachments, read back from its attachment on the finding's screen, and
- * deleted there.
+ * deleted there. The screen is a phone's: a reasons list that is not laid out whole shows there
+ * only the rows that fit.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AccountabilityRecognitionTest {
 
-    private static final String INSPECTION = "8bc6f639-a151-491e-8f0a-769c8be5daee";
-    private static final String BUILDING = "96955fac-2260-4f06-90d8-a403bfd9d657";
-    private static final String NEGATIVE_NOTE = "868ec5cf-487e-4656-8f49-806e3bd3f02c";
-    private static final String POSITIVE_NOTE = "a70c81ce-e785-469f-8f86-4366cd62ed3f";
+    private static final String EAST_PAVILION = "b4136f32-25a7-4086-abe6-83086985c685";
+    /** The stored flags of the reasons, in the order of their rows. */
+    private static final List<String> ACCOUNTABILITY_REASONS = Arrays.asList("FailureToCorrectUnsafeCondition",
+            "ConsistentlyExhibitsUnsafeBehavior", "PoorAttendanceAtSafetyMeetings", "FailureToSubmitRequiredDeliverables",
+            "FailureToComplyWithSafetyRequirements", "FailureToConductRequiredInspections",
+            "LackOfParticipationInSafetyCommittee", "CreatedUnsafeConditionForOtherTrades", "OtherReasonFroAccountability");
+    private static final List<String> RECOGNITION_REASONS = Arrays.asList("ProperPlanningForSafety",
+            "AlertedSiteSupervisionToUnsafeCondition", "ConsistentlyAttendsSafetyMeetings",
+            "TimelySubmittalOfRequiredDeliverables", "WorkAreaCleanliness", "ConsistentPPECompliance",
+            "ProperExecutionOfSafeWorkPlan", "ConsistentlyConductsSafetyInspections", "ActiveParticipationInSafetyCommittee",
+            "NotableHighHazardPlanningEfforts", "StorageOfMaterials", "MentorsNewWorkers", "OtherReasonForRecognition",
+            "NotableHighUseOfSafetyTopicsInHuddles", "GreatPerformanceInSafePatientHandling",
+            "GreatPerformanceInSlipTripAndFalls", "GreatPerformanceInErgonomics", "GreatPerformanceInSharpsBBFE");
 
     @BeforeClass
     public static void backend() {
         TestSupport.backend();
     }
 
-    @Test
-    public void accountabilityIsCreatedWithEmployeeAndReasonReadBackAndDeleted() {
-        TestSupport.logIn();
-        addAction(NEGATIVE_NOTE, false, AccountabilityFragment.class, "Jordan Lee", "Second empty dispenser this week");
-
-        FragmentActivity screen = noteScreen(NegativeNoteInfoFragment.class, NEGATIVE_NOTE, 301);
-        Fragment action = openAction(screen, "Accountability", AccountabilityFragment.class, "Second empty dispenser this week");
-        assertEquals("Jordan Lee", firstEmployee(action));
-        assertTrue(firstReason(action));
-
-        action.onOptionsItemSelected(new RoboMenuItem(R.id.delete_action));
-        await(() -> top(screen) instanceof NegativeNoteInfoFragment);
-        assertNull(call("GET", "api/Accountability/Accountability?negativeNoteUUID=" + NEGATIVE_NOTE, null));
+    @After
+    public void deleteMadeInspections() {
+        TestSupport.deleteMadeInspections();
     }
 
     @Test
-    public void recognitionIsCreatedWithEmployeeAndReasonReadBackAndDeleted() {
-        TestSupport.logIn();
-        addAction(POSITIVE_NOTE, true, RecognitionFragment.class, "Priya Shah", "Always cleans hands at triage");
+    public void accountabilityIsCreatedWithEmployeeAndReasonsReadBackAndDeleted() {
+        SelectedActivity screen = noteScreen(false);
+        addAction(screen, AccountabilityFragment.class, "Jordan Lee", "Second missed hand wash this week",
+                "Failure to correct unsafe condition", "Other reason for accountability");
 
-        FragmentActivity screen = noteScreen(PositiveNoteInfoFragment.class, POSITIVE_NOTE, 302);
+        Fragment action = openAction(screen, "Accountability", AccountabilityFragment.class, "Second missed hand wash this week");
+        assertEquals("Jordan Lee", firstEmployee(action));
+        assertEquals(Arrays.asList("Failure to correct unsafe condition", "Other reason for accountability"), ticked(action));
+        String stored = "api/Accountability/Accountability?negativeNoteUUID=" + action.getArguments().getString("note_uuid");
+        assertEquals(Arrays.asList("FailureToCorrectUnsafeCondition", "OtherReasonFroAccountability"),
+                flags(call("GET", stored, null).getAsJsonObject(), ACCOUNTABILITY_REASONS));
+
+        tapMenu(screen, R.id.delete_action);
+        await(() -> top(screen) instanceof NegativeNoteInfoFragment);
+        assertNull(call("GET", stored, null));
+    }
+
+    @Test
+    public void recognitionIsCreatedWithEmployeeAndReasonsReadBackAndDeleted() {
+        SelectedActivity screen = noteScreen(true);
+        addAction(screen, RecognitionFragment.class, "Priya Shah", "Always cleans hands at triage",
+                "Notable high hazard planning efforts", "Great performance in sharps / BBFE");
+
         Fragment action = openAction(screen, "Recognition", RecognitionFragment.class, "Always cleans hands at triage");
         assertEquals("Priya Shah", firstEmployee(action));
-        assertTrue(firstReason(action));
+        assertEquals(Arrays.asList("Notable high hazard planning efforts", "Great performance in sharps / BBFE"), ticked(action));
+        String stored = "api/Recognition/Recognition?positiveNoteUUID=" + action.getArguments().getString("note_uuid");
+        assertEquals(Arrays.asList("NotableHighHazardPlanningEfforts", "GreatPerformanceInSharpsBBFE"),
+                flags(call("GET", stored, null).getAsJsonObject(), RECOGNITION_REASONS));
 
-        action.onOptionsItemSelected(new RoboMenuItem(R.id.delete_action));
+        tapMenu(screen, R.id.delete_action);
         await(() -> top(screen) instanceof PositiveNoteInfoFragment);
-        assertNull(call("GET", "api/Recognition/Recognition?positiveNoteUUID=" + POSITIVE_NOTE, null));
+        assertNull(call("GET", stored, null));
     }
 
     @Test
@@ -91,52 +126,59 @@ public class AccountabilityRecognitionTest {
         TestSupport.logIn();
         Bundle args = new Bundle();
         args.putString("note_uuid", "no-such-note");
-        FragmentActivity screen = start(AccountabilityFragment.class, args);
+        FragmentActivity screen = TestSupport.open(AccountabilityFragment.class, args);
+        await(() -> top(screen) instanceof AccountabilityFragment);
         ((EditText) view(top(screen).getView(), R.id.descriptionInput)).setText("Kept");
-        top(screen).onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
+        tapMenu(screen, R.id.save_btn);
 
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(screen.isFinishing());
         assertEquals("Kept", ((EditText) view(top(screen).getView(), R.id.descriptionInput)).getText().toString());
     }
 
-    private static FragmentActivity start(Class<? extends Fragment> type, Bundle args) {
-        FragmentActivity screen = TestSupport.open(type, args);
-        await(() -> type.isInstance(top(screen)));
-        return screen;
+    /**
+     * A new finding's screen in a new inspection, reached as the app reaches it: the inspection
+     * among the recent ones, its info, start, Hand Hygiene, the question's count.
+     */
+    private static SelectedActivity noteScreen(boolean positive) {
+        TestSupport.logIn();
+        newInspection(1, EAST_PAVILION);
+        SelectedActivity activity = categories("Infection Control", "East Pavilion - Dana Reyes");
+        category(activity, "Hand Hygiene");
+        tapCount(activity, "Staff clean hands before patient contact", positive);
+        await(() -> top(activity) instanceof NoteInfoFragment && form(activity).table.spDepartments.getAdapter() != null
+                && (positive || form(activity).table.descriptionInput.isRequired()));
+        FragmentNoteInfoBinding form = form(activity);
+        form.table.descriptionInput.setText(positive ? "Rubs hands at every bed" : "Gloves not changed");
+        form.table.locationInput.setText("Bay 3");
+        if (!positive) select(form.content.actionsRequiredSpinner, "Educate staff");
+        return activity;
+    }
+
+    private static FragmentNoteInfoBinding form(SelectedActivity activity) {
+        return ((NoteInfoFragment<?>) top(activity)).getDataBinding();
     }
 
     /**
-     * On a stored finding's attachments, opened as its screen opens them, adds the action with an
-     * employee, the first reason and a description, and saves it.
+     * On the finding's attachments, opened from its bottom bar, adds the action with an employee,
+     * the reasons with these labels and a description, saves it and goes back to the finding.
      */
-    private static void addAction(String noteUuid, boolean positive, Class<? extends Fragment> actionType, String employee, String description) {
-        Bundle args = new Bundle();
-        args.putString("note_uuid", noteUuid);
-        args.putBoolean("is_positive", positive);
-        args.putBoolean("is_note_exist", true);
-        args.putBoolean("is_recognition_exist", false);
-        FragmentActivity screen = start(AttachmentFragment.class, args);
+    private static void addAction(SelectedActivity screen, Class<? extends Fragment> actionType, String employee,
+                                  String description, String... reasons) {
+        Fragment note = top(screen);
+        view(note.getView(), R.id.iv_take_photo).performClick();
+        await(() -> top(screen) instanceof AttachmentFragment);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         view(top(screen).getView(), R.id.btnAddAction).performClick();
         await(() -> actionType.isInstance(top(screen)) && row(top(screen), R.id.rv_employee, 0) != null);
         Fragment action = top(screen);
         ((EditText) view(row(action, R.id.rv_employee, 0), R.id.responsible_input)).setText(employee);
-        ((CheckBox) view(row(action, R.id.rv_reason_for_action, 0), R.id.check)).setChecked(true);
+        for (String reason : reasons) reason(action, reason).performClick();
         ((EditText) view(action.getView(), R.id.descriptionInput)).setText(description);
-        action.onOptionsItemSelected(new RoboMenuItem(R.id.save_btn));
+        tapMenu(screen, R.id.save_btn);
         await(() -> top(screen) instanceof AttachmentFragment);
-    }
-
-    /** A stored finding's screen, opened as its note list opens it. */
-    private static FragmentActivity noteScreen(Class<? extends Fragment> type, String noteUuid, int questionId) {
-        Constants.bundle.putString("inspection_uuid", INSPECTION);
-        Constants.bundle.putString("building_uuid", BUILDING);
-        Constants.bundle.putInt("question_id", questionId);
-        Bundle args = new Bundle();
-        args.putString("note_uuid", noteUuid);
-        args.putBoolean("is_from_note_list", true);
-        return start(type, args);
+        screen.onBackPressed();
+        await(() -> note.getClass().isInstance(top(screen)));
     }
 
     /** Taps the action among the finding's attachments; waits until the stored action is shown. */
@@ -159,8 +201,31 @@ public class AccountabilityRecognitionTest {
         return ((EditText) view(row(action, R.id.rv_employee, 0), R.id.responsible_input)).getText().toString();
     }
 
-    private static boolean firstReason(Fragment action) {
-        return ((CheckBox) view(row(action, R.id.rv_reason_for_action, 0), R.id.check)).isChecked();
+    /** The check box of the reason row with this label, as the screen lays the rows out. */
+    private static CheckBox reason(Fragment action, String label) {
+        RecyclerView list = view(action.getView(), R.id.rv_reason_for_action);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (label.equals(((TextView) view(list.getChildAt(i), R.id.item_name)).getText().toString()))
+                return view(list.getChildAt(i), R.id.check);
+        throw new AssertionError("no reason row " + label);
+    }
+
+    /** The labels of the ticked reason rows, once every row is laid out. */
+    private static List<String> ticked(Fragment action) {
+        RecyclerView list = view(action.getView(), R.id.rv_reason_for_action);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        List<String> ticked = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((CheckBox) view(list.getChildAt(i), R.id.check)).isChecked())
+                ticked.add(((TextView) view(list.getChildAt(i), R.id.item_name)).getText().toString());
+        return ticked;
+    }
+
+    /** The reason flags that the stored record has set. */
+    private static List<String> flags(JsonObject record, List<String> keys) {
+        List<String> set = new ArrayList<>();
+        for (String key : keys) if (record.get(key).getAsBoolean()) set.add(key);
+        return set;
     }
 
     private static View row(Fragment screen, int listId, int position) {

@@ -3,8 +3,7 @@ package application.com.tra_observer.api.model.accountability;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * JSON model for a returned accountability record. It has the same keys as the request except the
- * other-reason-for-accountability flag, which this class never reads.
+ * JSON model for a returned accountability record. It has the same keys as the request.
  */
 public class AccountabilityResponse {
 
@@ -41,6 +40,8 @@ public class AccountabilityResponse {
     private boolean LackOfParticipationInSafetyCommittee;
     @SerializedName("CreatedUnsafeConditionForOtherTrades")
     private boolean CreatedUnsafeConditionForOtherTrades;
+    @SerializedName("OtherReasonFroAccountability")
+    private boolean OtherReasonForAccountability;
 
     @SerializedName("OtherReasonForAction")
     private boolean OtherReasonForAction;
@@ -271,6 +272,15 @@ public class AccountabilityResponse {
 
     public void setCreatedUnsafeConditionForOtherTrades(boolean CreatedUnsafeConditionForOtherTrades) {
         this.CreatedUnsafeConditionForOtherTrades = CreatedUnsafeConditionForOtherTrades;
+    }
+
+    /**
+     *
+     * @return
+     *     The OtherReasonForAccountability
+     */
+    public boolean isOtherReasonForAccountability() {
+        return OtherReasonForAccountability;
     }
 
     /**

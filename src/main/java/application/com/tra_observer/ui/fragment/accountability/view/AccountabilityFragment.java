@@ -97,11 +97,10 @@ public class AccountabilityFragment extends CoreFragment<AccountabilityPresenter
         accountability = response;
         employees = new String[]{response.getEmployeeName(), response.getSupervisorName(),
                 response.getSecondEmployeeName(), response.getProjectManagerName()};
-        // The response carries no other-reason flag, so the last reason keeps its current value.
         reasons = new boolean[]{response.isFailureToCorrectUnsafeCondition(), response.isConsistentlyExhibitsUnsafeBehavior(),
                 response.isPoorAttendanceAtSafetyMeetings(), response.isFailureToSubmitRequiredDeliverables(),
                 response.isFailureToComplyWithSafetyRequirements(), response.isFailureToConductRequiredInspections(),
-                response.isLackOfParticipationInSafetyCommittee(), response.isCreatedUnsafeConditionForOtherTrades(), reasons[8]};
+                response.isLackOfParticipationInSafetyCommittee(), response.isCreatedUnsafeConditionForOtherTrades(), response.isOtherReasonForAccountability()};
         numberAndType = new boolean[]{response.isFirstAction(), response.isSecondAction(), response.isThirdAction(),
                 response.isOtherReasonForAction(), response.isWrittenWarning(), response.isSuspension(),
                 response.isRemovalFromProject(), response.isCorrectiveActionMeetingWithPrincipals(), response.isFine(),
