@@ -12,7 +12,6 @@ import static application.com.tra_observer.TestSupport.tapCount;
 import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,7 +64,7 @@ public class NotesTest {
         select(form.content.actionsTakenSpinner, "Staff educated");
         select(form.content.correctedBySpinner, "Facilities");
         // the inspection's zone offers its department only; without a zone, a department offers its zones only
-        assertFalse(shows(form.table.spDepartments, "Radiology"));
+        await(() -> shows(form.table.spDepartments, "Emergency") && !shows(form.table.spDepartments, "Radiology"));
         select(form.table.spZone, "None");
         await(() -> shows(form.table.spDepartments, "Radiology"));
         select(form.table.spDepartments, "Radiology");
