@@ -63,8 +63,10 @@ public class NotesTest {
         form.content.swCorrected.setChecked(true);
         select(form.content.actionsTakenSpinner, "Staff educated");
         select(form.content.correctedBySpinner, "Facilities");
-        // the inspection's zone offers its department only; without a zone, a department offers its zones only
-        await(() -> shows(form.table.spDepartments, "Emergency") && !shows(form.table.spDepartments, "Radiology"));
+        // the note's zone and department come, one narrowing the other (whichever comes last);
+        // without a zone every department is offered; a department offers its zones only
+        await(() -> shows(form.table.spZone, "North wing") && shows(form.table.spDepartments, "Emergency")
+                && (!shows(form.table.spZone, "South wing") || !shows(form.table.spDepartments, "Radiology")));
         select(form.table.spZone, "None");
         await(() -> shows(form.table.spDepartments, "Radiology"));
         select(form.table.spDepartments, "Radiology");
