@@ -62,6 +62,8 @@ public final class TestSupport {
 
     public static final String USER = "inspector@example.com";
     public static final String PASSWORD = "Inspect#2024";
+    public static final String ADMIN = "admin@example.com";
+    public static final String ADMIN_PASSWORD = "Admin#2024";
 
     private static BackendServer server;
     /** Inspections that tests made, deleted again by deleteMadeInspections. */
@@ -277,7 +279,12 @@ public final class TestSupport {
      * package check; returns the login activity, which started the menu (follow it).
      */
     public static Activity startMainMenu() {
-        Activity login = logIn(USER, PASSWORD);
+        return startMainMenu(USER, PASSWORD);
+    }
+
+    /** As startMainMenu(), as this user. */
+    public static Activity startMainMenu(String user, String password) {
+        Activity login = logIn(user, password);
         ((LoginFragment) ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R.id.main_container))
                 .openMainMenu();
         return login;
@@ -285,7 +292,12 @@ public final class TestSupport {
 
     /** The main menu after the login, once its rows have come. */
     public static MainActivity mainMenu() {
-        MainActivity main = follow(startMainMenu(), MainActivity.class).get();
+        return mainMenu(USER, PASSWORD);
+    }
+
+    /** As mainMenu(), as this user. */
+    public static MainActivity mainMenu(String user, String password) {
+        MainActivity main = follow(startMainMenu(user, password), MainActivity.class).get();
         await(() -> rows(menuList(main)).size() > 0);
         return main;
     }

@@ -32,7 +32,6 @@ import application.com.tra_observer.ui.activity.ViewPagerActivity;
 import application.com.tra_observer.ui.fragment.charts.categories.view.CategoriesChartsFragment;
 import application.com.tra_observer.ui.fragment.charts.filters.view.ChartFiltersFragment;
 import application.com.tra_observer.ui.fragment.charts.questions.view.QuestionsChartsFragment;
-import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -55,8 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FindingsChartsTest {
 
-    private static final String ADMIN = "admin@example.com";
-    private static final String ADMIN_PASSWORD = "Admin#2024";
 
     @BeforeClass
     public static void backend() {
@@ -121,9 +118,7 @@ public class FindingsChartsTest {
 
     @Test
     public void aHospitalWhoseBuildingHasNoFindingsLeavesTheChartEmpty() {
-        FragmentActivity login = (FragmentActivity) TestSupport.logIn(ADMIN, ADMIN_PASSWORD);
-        ((LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.main_container)).openMainMenu();
-        ActivityController<ViewPagerActivity> charts = openCharts(follow(login, MainActivity.class).get());
+        ActivityController<ViewPagerActivity> charts = openCharts(TestSupport.mainMenu(TestSupport.ADMIN, TestSupport.ADMIN_PASSWORD));
         CategoriesChartsFragment categories = page(charts, CategoriesChartsFragment.class);
         await(() -> categories.getDataBinding().chart.getData() != null);
 

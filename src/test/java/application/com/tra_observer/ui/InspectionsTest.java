@@ -9,7 +9,6 @@ import static application.com.tra_observer.TestSupport.inspectionInfo;
 import static application.com.tra_observer.TestSupport.logIn;
 import static application.com.tra_observer.TestSupport.made;
 import static application.com.tra_observer.TestSupport.mainMenu;
-import static application.com.tra_observer.TestSupport.menuList;
 import static application.com.tra_observer.TestSupport.recentInspections;
 import static application.com.tra_observer.TestSupport.row;
 import static application.com.tra_observer.TestSupport.rowWith;
@@ -31,7 +30,6 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -48,7 +46,6 @@ import application.com.tra_observer.ui.activity.MainActivity;
 import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
 import application.com.tra_observer.ui.fragment.inspectioninfo.view.InspectionInfoFragment;
-import application.com.tra_observer.ui.fragment.login.view.LoginFragment;
 import application.com.tra_observer.ui.fragment.newinspection.view.NewInspectionFragment;
 
 import com.google.gson.JsonElement;
@@ -75,8 +72,6 @@ import org.robolectric.shadows.ShadowToast;
 public class InspectionsTest {
 
     private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
-    private static final String ADMIN = "admin@example.com";
-    private static final String ADMIN_PASSWORD = "Admin#2024";
     private static final String EAST_PAVILION = "b4136f32-25a7-4086-abe6-83086985c685";
     private static final String MAIN_TOWER = "96955fac-2260-4f06-90d8-a403bfd9d657";
     private static final String EMERGENCY = "c735c095-1c92-4c02-9716-45b50a480825";
@@ -152,7 +147,7 @@ public class InspectionsTest {
 
     @Test
     public void newInspectionIsCreatedFromThePickedDataAndItsCategoriesOpen() {
-        SelectedActivity activity = typeDialog(adminMenu(), "Infection Control", R.id.new_inspection_btn);
+        SelectedActivity activity = typeDialog(TestSupport.mainMenu(TestSupport.ADMIN, TestSupport.ADMIN_PASSWORD), "Infection Control", R.id.new_inspection_btn);
         FragmentNewInspectionBinding form = ((NewInspectionFragment) top(activity)).getDataBinding();
         await(() -> form.hospitalsSpinner.getCount() == 2 && form.floorLevelSpinner.getCount() > 0);
         assertEquals("Infection Control", form.projectNameTv.getText().toString());
@@ -258,15 +253,6 @@ public class InspectionsTest {
     }
 
     // ---- helpers ----
-
-    /** Logs in as the administrator, and the login screen opens the main menu as past the package check. */
-    private static MainActivity adminMenu() {
-        FragmentActivity login = (FragmentActivity) logIn(ADMIN, ADMIN_PASSWORD);
-        ((LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.main_container)).openMainMenu();
-        MainActivity main = follow(login, MainActivity.class).get();
-        await(() -> rows(menuList(main)).size() > 0);
-        return main;
-    }
 
     /** Taps the inspection type's row of the main menu, then the button of its dialog. */
     private static SelectedActivity typeDialog(MainActivity main, String type, int button) {
