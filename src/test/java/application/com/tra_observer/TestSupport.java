@@ -64,6 +64,9 @@ public final class TestSupport {
     public static final String PASSWORD = "Inspect#2024";
     public static final String ADMIN = "admin@example.com";
     public static final String ADMIN_PASSWORD = "Admin#2024";
+    /** A user of the client whose responsible people are contacts. */
+    public static final String LAKEVIEW_USER = "lakeview@example.com";
+    public static final String LAKEVIEW_PASSWORD = "Lakeview#2024";
 
     private static BackendServer server;
     /** Inspections that tests made, deleted again by deleteMadeInspections. */

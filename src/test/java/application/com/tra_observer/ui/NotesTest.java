@@ -5,11 +5,14 @@ import static application.com.tra_observer.TestSupport.binding;
 import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.categories;
 import static application.com.tra_observer.TestSupport.category;
+import static application.com.tra_observer.TestSupport.follow;
+import static application.com.tra_observer.TestSupport.made;
 import static application.com.tra_observer.TestSupport.question;
 import static application.com.tra_observer.TestSupport.select;
 import static application.com.tra_observer.TestSupport.shows;
 import static application.com.tra_observer.TestSupport.tapCount;
 import static application.com.tra_observer.TestSupport.tapMenu;
+import static application.com.tra_observer.TestSupport.tapMenuRow;
 import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,10 +24,16 @@ import android.view.View;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
+import application.com.tra_observer.constants.Constants;
+import application.com.tra_observer.databinding.FragmentNewInspectionBinding;
 import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
 import application.com.tra_observer.databinding.ItemNoteListBinding;
+import application.com.tra_observer.ui.activity.MainActivity;
 import application.com.tra_observer.ui.activity.SelectedActivity;
+import application.com.tra_observer.ui.fragment.attachment.view.AttachmentFragment;
+import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
 import application.com.tra_observer.ui.fragment.categoriesdetailed.view.CategoriesDetailedFragment;
+import application.com.tra_observer.ui.fragment.newinspection.view.NewInspectionFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeNoteInfoFragment;
 import application.com.tra_observer.ui.fragment.noteinfo.positive.view.PositiveNoteInfoFragment;
 import application.com.tra_observer.ui.fragment.notelist.negative.view.NegativeNoteListFragment;
@@ -33,10 +42,12 @@ import application.com.tra_observer.ui.fragment.notelist.positive.view.PositiveN
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-13: negative and positive findings of a question, and their lists. */
@@ -49,6 +60,11 @@ public class NotesTest {
     @BeforeClass
     public static void backend() {
         TestSupport.backend();
+    }
+
+    @After
+    public void removeMadeInspections() {
+        TestSupport.deleteMadeInspections();
     }
 
     @Test
@@ -202,6 +218,38 @@ public class NotesTest {
         await(() -> top(activity) instanceof NegativeNoteListFragment);
         activity.onBackPressed();
         assertEquals("1", question(activity, DISPENSERS).tvNegativeCountInCircle.getText().toString());
+    }
+
+    @Test
+    public void aClientWithContactsAsResponsibleOffersTheBuildingsAndTheDepartmentsContactsAndStoresTheChosenOne() {
+        MainActivity main = TestSupport.mainMenu(TestSupport.LAKEVIEW_USER, TestSupport.LAKEVIEW_PASSWORD);
+        tapMenuRow(main, "Infection Control");
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_inspection_btn).performClick();
+        SelectedActivity activity = follow(main);
+        FragmentNewInspectionBinding inspection = ((NewInspectionFragment) top(activity)).getDataBinding();
+        await(() -> shows(inspection.buildingsSpinner, "Lakeview Clinic") && shows(inspection.departmentsSpinner, "Pharmacy"));
+        select(inspection.buildingsSpinner, "Lakeview Clinic");
+        select(inspection.departmentsSpinner, "Pharmacy");
+        await(() -> shows(inspection.zoneSpinner, "Dispensary"));
+        select(inspection.zoneSpinner, "Dispensary");
+        tapMenu(activity, R.id.btn_start);
+        await(() -> top(activity) instanceof CategoriesFragment);
+        made(Constants.bundle.getString("inspection_uuid"));
+        category(activity, "Hand Hygiene");
+        tapCount(activity, HAND_WASH, false);
+
+        // the note takes the inspection's department (second of the building's) and zone, which narrow
+        // one another as it loads; the department's contacts join the building's
+        FragmentNoteInfoBinding form = negativeForm(activity);
+        await(() -> shows(form.content.assignedToSpinner, "Jesse Park - Pharmacist"));
+        assertEquals("Pharmacy", form.table.spDepartments.getSelectedItem());
+        assertTrue(shows(form.content.assignedToSpinner, "Alex Kim - Facility Manager"));
+        select(form.content.assignedToSpinner, "Jesse Park - Pharmacist");
+        form.table.descriptionInput.setText("Expired stock on the shelf");
+        String uuid = ((NegativeNoteInfoFragment) top(activity)).getPresenter().getRequest().getUUID();
+        form.bottomBar.ivTakePhoto.performClick();
+        await(() -> top(activity) instanceof AttachmentFragment);
+        assertEquals(48, note(uuid).getAsJsonObject("AssignedToContact").get("Id").getAsInt());
     }
 
     // ---- helpers ----

@@ -179,8 +179,8 @@ public abstract class NoteInfoFragment<P extends CorePresenter> extends CoreFrag
             public void onItemSelected(int position) {
                 if (departments.get(position).getId() == departmentId) return;
                 departmentId = departments.get(position).getId();
-                if (!zones.isEmpty()) getZones(departmentId);
                 onDepartmentSelected(position);
+                if (!zones.isEmpty()) getZones(departmentId);
             }
         });
         binding.table.spZone.setOnItemSelectedListener(new OnItemSelectedListener() {
