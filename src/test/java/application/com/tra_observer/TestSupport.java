@@ -317,12 +317,16 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the inspection type's row of the main menu, then the button of its dialog. */
+    public static SelectedActivity typeDialog(MainActivity main, String type, int button) {
+        tapMenuRow(main, type);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        return follow(main);
+    }
+
     /** From the main menu: the inspection type's row, then Recent Inspections in its dialog. */
     public static SelectedActivity recentInspections(String type) {
-        MainActivity main = mainMenu();
-        tapMenuRow(main, type);
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_inspection_btn).performClick();
-        return follow(main);
+        return typeDialog(mainMenu(), type, R.id.edit_inspection_btn);
     }
 
     /** Taps the recent inspection whose row title (building - inspector) starts so; waits for its info. */

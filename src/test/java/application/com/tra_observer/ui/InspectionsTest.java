@@ -18,6 +18,7 @@ import static application.com.tra_observer.TestSupport.shows;
 import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.tapMenuRow;
 import static application.com.tra_observer.TestSupport.top;
+import static application.com.tra_observer.TestSupport.typeDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -253,13 +254,6 @@ public class InspectionsTest {
     }
 
     // ---- helpers ----
-
-    /** Taps the inspection type's row of the main menu, then the button of its dialog. */
-    private static SelectedActivity typeDialog(MainActivity main, String type, int button) {
-        tapMenuRow(main, type);
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
-        return follow(main);
-    }
 
     private static FragmentInspectionInfoBinding info(SelectedActivity activity) {
         return ((InspectionInfoFragment) top(activity)).getDataBinding();

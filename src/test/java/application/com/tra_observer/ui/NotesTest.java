@@ -5,15 +5,14 @@ import static application.com.tra_observer.TestSupport.binding;
 import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.categories;
 import static application.com.tra_observer.TestSupport.category;
-import static application.com.tra_observer.TestSupport.follow;
 import static application.com.tra_observer.TestSupport.made;
 import static application.com.tra_observer.TestSupport.question;
 import static application.com.tra_observer.TestSupport.select;
 import static application.com.tra_observer.TestSupport.shows;
 import static application.com.tra_observer.TestSupport.tapCount;
 import static application.com.tra_observer.TestSupport.tapMenu;
-import static application.com.tra_observer.TestSupport.tapMenuRow;
 import static application.com.tra_observer.TestSupport.top;
+import static application.com.tra_observer.TestSupport.typeDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +27,6 @@ import application.com.tra_observer.constants.Constants;
 import application.com.tra_observer.databinding.FragmentNewInspectionBinding;
 import application.com.tra_observer.databinding.FragmentNoteInfoBinding;
 import application.com.tra_observer.databinding.ItemNoteListBinding;
-import application.com.tra_observer.ui.activity.MainActivity;
 import application.com.tra_observer.ui.activity.SelectedActivity;
 import application.com.tra_observer.ui.fragment.attachment.view.AttachmentFragment;
 import application.com.tra_observer.ui.fragment.categories.view.CategoriesFragment;
@@ -47,7 +45,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-13: negative and positive findings of a question, and their lists. */
@@ -222,10 +219,8 @@ public class NotesTest {
 
     @Test
     public void aClientWithContactsAsResponsibleOffersTheBuildingsAndTheDepartmentsContactsAndStoresTheChosenOne() {
-        MainActivity main = TestSupport.mainMenu(TestSupport.LAKEVIEW_USER, TestSupport.LAKEVIEW_PASSWORD);
-        tapMenuRow(main, "Infection Control");
-        ShadowDialog.getLatestDialog().findViewById(R.id.new_inspection_btn).performClick();
-        SelectedActivity activity = follow(main);
+        SelectedActivity activity = typeDialog(TestSupport.mainMenu(TestSupport.LAKEVIEW_USER, TestSupport.LAKEVIEW_PASSWORD),
+                "Infection Control", R.id.new_inspection_btn);
         FragmentNewInspectionBinding inspection = ((NewInspectionFragment) top(activity)).getDataBinding();
         await(() -> shows(inspection.buildingsSpinner, "Lakeview Clinic") && shows(inspection.departmentsSpinner, "Pharmacy"));
         select(inspection.buildingsSpinner, "Lakeview Clinic");
