@@ -35,9 +35,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
 
+import java.io.FileReader;
 import java.io.IOException;
+import java.io.Reader;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -69,7 +73,7 @@ public final class TestSupport {
     public static final String LAKEVIEW_PASSWORD = "Lakeview#2024";
 
     private static BackendServer server;
-    /** Inspections that tests made, deleted again by deleteMadeInspections. */
+    /** Inspections that tests made, deleted again by deleteMadeRecords. */
     private static final List<String> made = new ArrayList<>();
 
     private TestSupport() {
@@ -213,16 +217,30 @@ public final class TestSupport {
         return made(uuid);
     }
 
-    /** Keeps an inspection that a test made (through the app or the backend) for deleteMadeInspections. */
+    /** Keeps an inspection that a test made (through the app or the backend) for deleteMadeRecords. */
     public static String made(String inspectionUuid) {
         made.add(inspectionUuid);
         return inspectionUuid;
     }
 
-    /** Deletes the inspections made since the last call (with their notes), so the seed stays as it was; for @After. */
-    public static void deleteMadeInspections() {
+    /**
+     * Deletes the inspections made since the last call (with their notes) and every note that the
+     * seed does not hold, so the seed stays as it was even after a failed test; for @After.
+     */
+    public static void deleteMadeRecords() {
         for (String uuid : made) call("DELETE", "api/Inspection/Inspection?uuid=" + uuid, null);
         made.clear();
+        Set<String> seeded = new HashSet<>();
+        try (Reader seed = new FileReader(BackendServer.DEFAULT_SEED)) {
+            for (JsonElement note : new JsonParser().parse(seed).getAsJsonObject().getAsJsonArray("notes"))
+                seeded.add(note.getAsJsonObject().get("UUID").getAsString());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (JsonElement note : call("GET", "api/Note/Notes", null).getAsJsonObject().getAsJsonArray("Data")) {
+            String uuid = note.getAsJsonObject().get("UUID").getAsString();
+            if (!seeded.contains(uuid)) call("DELETE", "api/Note/Note?uuid=" + uuid, null);
+        }
     }
 
     /** Builds and sets up the activity that the given one started last. */

@@ -81,8 +81,8 @@ public class AccountabilityRecognitionTest {
     }
 
     @After
-    public void deleteMadeInspections() {
-        TestSupport.deleteMadeInspections();
+    public void deleteMadeRecords() {
+        TestSupport.deleteMadeRecords();
     }
 
     @Test

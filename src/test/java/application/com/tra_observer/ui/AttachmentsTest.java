@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class AttachmentsTest {
     @BeforeClass
     public static void backend() {
         TestSupport.backend();
+    }
+
+    @After
+    public void deleteMadeRecords() {
+        TestSupport.deleteMadeRecords();
     }
 
     @Test

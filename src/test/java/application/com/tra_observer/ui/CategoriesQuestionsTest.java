@@ -85,8 +85,8 @@ public class CategoriesQuestionsTest {
     }
 
     @After
-    public void deleteMadeInspections() {
-        TestSupport.deleteMadeInspections();
+    public void deleteMadeRecords() {
+        TestSupport.deleteMadeRecords();
     }
 
     @Test

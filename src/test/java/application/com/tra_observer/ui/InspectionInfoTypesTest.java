@@ -3,7 +3,7 @@ package application.com.tra_observer.ui;
 import static application.com.tra_observer.TestSupport.await;
 import static application.com.tra_observer.TestSupport.call;
 import static application.com.tra_observer.TestSupport.categories;
-import static application.com.tra_observer.TestSupport.deleteMadeInspections;
+import static application.com.tra_observer.TestSupport.deleteMadeRecords;
 import static application.com.tra_observer.TestSupport.follow;
 import static application.com.tra_observer.TestSupport.logIn;
 import static application.com.tra_observer.TestSupport.newInspection;
@@ -47,8 +47,8 @@ public class InspectionInfoTypesTest {
     }
 
     @After
-    public void removeMadeInspections() {
-        deleteMadeInspections();
+    public void removeMadeRecords() {
+        deleteMadeRecords();
     }
 
     @Test

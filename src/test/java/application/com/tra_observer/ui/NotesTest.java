@@ -60,8 +60,8 @@ public class NotesTest {
     }
 
     @After
-    public void removeMadeInspections() {
-        TestSupport.deleteMadeInspections();
+    public void removeMadeRecords() {
+        TestSupport.deleteMadeRecords();
     }
 
     @Test
@@ -94,8 +94,10 @@ public class NotesTest {
         assertEquals("Gloves not changed", row.description.getText().toString());
         row.cv.performClick();
         FragmentNoteInfoBinding saved = negativeForm(activity);
+        // the note, then its department and zone lists, which may come after it
         await(() -> "Gloves not changed".equals(saved.table.descriptionInput.getText().toString())
-                && saved.content.workOrderWrapper.getVisibility() == View.VISIBLE);
+                && saved.content.workOrderWrapper.getVisibility() == View.VISIBLE
+                && saved.table.spDepartments.getAdapter() != null && saved.table.spZone.getAdapter() != null);
         assertTrue(saved.content.swCorrected.isChecked());
         assertEquals("Staff educated", saved.content.actionsTakenSpinner.getSelectedItem());
         assertEquals("Facilities", saved.content.correctedBySpinner.getSelectedItem());
@@ -154,7 +156,6 @@ public class NotesTest {
         activity.onBackPressed();
         await(() -> top(activity) instanceof CategoriesDetailedFragment);
         assertEquals("No hand wash", note(uuid).get("Description").getAsString());
-        call("DELETE", "api/Note/Note?uuid=" + uuid, null);
     }
 
     @Test

@@ -59,6 +59,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,11 @@ public class SummaryReportsTest {
     @BeforeClass
     public static void backend() {
         TestSupport.backend();
+    }
+
+    @After
+    public void deleteMadeRecords() {
+        TestSupport.deleteMadeRecords();
     }
 
     @Test
@@ -122,7 +128,6 @@ public class SummaryReportsTest {
         assertTrue(descriptions.contains("Dispenser by bed 4 empty"));
         assertTrue(descriptions.contains("Sharps container overfilled"));
         assertFalse(descriptions.contains("Good hand hygiene at triage"));
-        call("DELETE", "api/Note/Note?inspectionUUID=" + INSPECTION + "&questionId=301&noteType=Na", null);
     }
 
     @Test

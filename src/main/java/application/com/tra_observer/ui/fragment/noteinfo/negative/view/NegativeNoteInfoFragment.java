@@ -409,7 +409,9 @@ public class NegativeNoteInfoFragment extends NoteInfoFragment<NegativeNotePrese
         initialRequest = (NoteRequest) presenter.getRequest().clone();
     }
 
-    private int selectedId(List<? extends BaseIdModel> list, Spinner spinner) {
+    // A list that has not come yet selects nothing, so the note keeps its own entry until it comes.
+    private int selectedId(List<? extends BaseIdModel> list, Spinner spinner, int savedId) {
+        if (list.isEmpty()) return savedId;
         int position = spinner.getSelectedItemPosition();
         return position >= 0 && position < list.size() ? list.get(position).getId() : 0;
     }
@@ -423,17 +425,15 @@ public class NegativeNoteInfoFragment extends NoteInfoFragment<NegativeNotePrese
     public void prepareNegativeRequest() {
         NoteInfoBaseTableBinding table = binding.table;
         NoteInfoBaseContentBinding content = binding.content;
-        int departmentPosition = table.spDepartments.getSelectedItemPosition();
-        int departmentId = departmentPosition >= 0 && departmentPosition < departments.size()
-                ? departments.get(departmentPosition).getId() : 0;
         String otherName = content.otherContactEditText.getText().toString();
         Responsible assignedTo = getResponsible(content.assignedToSpinner,
                 presenter.getAssignedToContacts(), presenter.getAssignedToResponsibleTitles(), otherName);
         Responsible correctedBy = getResponsible(content.correctedBySpinner,
                 presenter.getCorrectedByContacts(), presenter.getCorrectedByResponsibleTitles(), otherName);
-        presenter.createRequestBody(departmentId,
-                selectedId(zones, table.spZone),
-                selectedId(floors, table.spFloorLevel),
+        presenter.createRequestBody(
+                selectedId(departments, table.spDepartments, note != null && note.getDepartment() != null ? note.getDepartment().getId() : 0),
+                selectedId(zones, table.spZone, note != null && note.getZone() != null ? note.getZone().getId() : 0),
+                selectedId(floors, table.spFloorLevel, note != null && note.getFloorLevel() != null ? note.getFloorLevel().getId() : 0),
                 assignedTo.id, assignedTo.contactType, assignedTo.uuid, assignedTo.name,
                 correctedBy.id, correctedBy.uuid, correctedBy.contactType, correctedBy.name,
                 dropDowns != null ? selectedDropDownId(dropDowns.getActionsTaken(), content.actionsTakenSpinner) : 0,
