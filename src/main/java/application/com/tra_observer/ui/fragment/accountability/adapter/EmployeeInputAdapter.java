@@ -22,8 +22,8 @@ import java.util.Iterator;
 public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<ItemEmployeeTableBinding>> {
     private EmployeeInputCallBack employeeClickAction;
     /**
-     * One iterator is shared by every bind and only moves forward. It is recreated only by the
-     * constructor and setList.
+     * One iterator is shared by every bind. It is recreated at each bind and walked to the bound
+     * position.
      */
     private Iterator keysIterator;
     private HashMap<String, String> employees;
@@ -46,7 +46,11 @@ public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<Ite
 
         // This listener is added before setText below, so setting the bound value also reports it
         // through onInputClickAction.
-        holder.binding.responsibleInput.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = holder.binding.responsibleInput.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            holder.binding.responsibleInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,15 +67,17 @@ public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<Ite
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        holder.binding.responsibleInput.addTextChangedListener(watcher);
+        holder.binding.responsibleInput.setTag(watcher);
 
         //set data to views
-        for (int i = position; i <= getItemCount(); i++) {
-            if (keysIterator.hasNext()) {
-                String key = (String) keysIterator.next();
+        keysIterator = employees.keySet().iterator();
+        for (int i = 0; i <= position && keysIterator.hasNext(); i++) {
+            String key = (String) keysIterator.next();
+            if (i == position) {
                 holder.binding.itemName.setText(key);
                 holder.binding.responsibleInput.setText(employees.get(key));
-                break;
             }
         }
 
