@@ -53,9 +53,11 @@ public class FindingsReasonAdapter extends RecyclerView.Adapter<BindingHolder<It
         });
 
         //set data to views
-        for (int i = position; i <= getItemCount(); i++) {
+        iterator = findingsReasons.keySet().iterator();
+        for (int i = 0; i <= position; i++) {
             if (iterator.hasNext()) {
                 String key = (String) iterator.next();
+                if (i < position) continue;
                 holder.binding.itemName.setText(key);
                 holder.binding.check.setChecked(findingsReasons.get(key));
                 break;
