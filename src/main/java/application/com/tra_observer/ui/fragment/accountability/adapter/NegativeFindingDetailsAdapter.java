@@ -36,9 +36,11 @@ public class NegativeFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
     @Override
     public void onBindViewHolder(BindingHolder<ItemNoteActionTextBinding> holder, final int position) {
         //set data to views
-        for (int i = position; i <= getItemCount(); i++) {
+        keysIterator = findingDetails.keySet().iterator();
+        for (int i = 0; i <= position; i++) {
             if (keysIterator.hasNext()) {
                 String key = (String) keysIterator.next();
+                if (i < position) continue;
                 holder.binding.label.setText(key);
                 holder.binding.value.setText(findingDetails.get(key));
                 break;
