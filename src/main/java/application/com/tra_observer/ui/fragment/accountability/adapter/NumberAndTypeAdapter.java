@@ -51,8 +51,7 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
             clickAction.onNumberAndTypeClick(position, checked);
         });
 
-        // Only position 5 gets the day-count input. The visibility is set only here and never
-        // hidden for other positions.
+        // Only position 5 gets the day-count input. Other positions hide it.
         if (position == 5) {
             holder.binding.inputValue.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -76,12 +75,18 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
             holder.binding.inputData.setVisibility(View.VISIBLE);
             holder.binding.inputLabel.setText(context.getString(R.string.accountability_number_of_days));
             holder.binding.inputValue.setText(numberOfDays);
+        } else {
+            holder.binding.inputData.setVisibility(View.GONE);
         }
 
         //set data to views
-        for (int i = position; i <= getItemCount(); i++) {
+        iterator = numberOfFindings.keySet().iterator();
+        for (int i = 0; i <= position; i++) {
             if (iterator.hasNext()) {
                 String key = (String) iterator.next();
+                if (i < position) {
+                    continue;
+                }
                 holder.binding.itemName.setText(key);
                 holder.binding.check.setChecked(numberOfFindings.get(key));
                 break;
