@@ -100,11 +100,12 @@ public class AssignedInspectionAdapter extends RecyclerView.Adapter<BindingHolde
                 ItemActionDialog dialog = new ItemActionDialog();
                 dialog.show(manager, "dialog");
             } else if (response.getStatus().equals("InProgress")) {
-                // Assumes an "InProgress" item always has an inspection type; getName() is called
-                // without the null check used in initBundle.
+                // An "InProgress" item may lack an inspection type; the title is then left empty,
+                // matching the null check used in initBundle.
                 SelectedActivity.startActivityWithFragment(context,
                         InspectionInfoFragment.class.getName(),
-                        Constants.bundle, response.getInspectionType().getName(), null);
+                        Constants.bundle, response.getInspectionType() != null
+                                ? response.getInspectionType().getName() : "", null);
             }
         });
         binding.description.setOnClickListener(v -> {
@@ -115,7 +116,8 @@ public class AssignedInspectionAdapter extends RecyclerView.Adapter<BindingHolde
             } else if (response.getStatus().equals("InProgress")) {
                 SelectedActivity.startActivityWithFragment(context,
                         InspectionInfoFragment.class.getName(),
-                        Constants.bundle, response.getInspectionType().getName(), null);
+                        Constants.bundle, response.getInspectionType() != null
+                                ? response.getInspectionType().getName() : "", null);
             }
         });
 
