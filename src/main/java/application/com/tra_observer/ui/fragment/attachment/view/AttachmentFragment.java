@@ -72,6 +72,15 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fileUtils = new FileUtils(getActivity());
+        if (savedInstanceState != null) {
+            attachmentFilePath = savedInstanceState.getString("attachment_file_path");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("attachment_file_path", attachmentFilePath);
     }
 
     @Override
@@ -412,7 +421,10 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
                 // photo taken with the camera
                 case 1:
                     // Relies on the file added in onClick before the camera started. If the lists
-                    // were cleared since then, get(0) throws.
+                    // were made again since then, the saved path adds it back.
+                    if (files.isEmpty() && attachmentFilePath != null) {
+                        files.add(new File(attachmentFilePath));
+                    }
                     ImageHelper.prepareImageForUploading(files.get(0));
                     noteTypes.add(3);
                     attachmentUUIDList.add(files.get(0).getParentFile().getName());
