@@ -81,6 +81,7 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
         file.delete();
         file = null;
         getDataBinding().audioControlsContainer.setVisibility(View.GONE);
+        getDataBinding().recordAudioBtn.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -120,10 +121,7 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
     @Override
     public void onPause() {
         super.onPause();
-        if (recorder != null) {
-            recorder.release();
-            recorder = null;
-        }
+        stopRecording();
 
         if (player != null) {
             player.release();
@@ -148,6 +146,10 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
             recorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
@@ -155,9 +157,14 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
         if (recorder != null) {
             // stop() must come before release() so the 3GPP file is finalized; a recorder released
             // mid-recording may leave an unplayable file.
-            recorder.stop();
-            recorder.release();
-            recorder = null;
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            } finally {
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
