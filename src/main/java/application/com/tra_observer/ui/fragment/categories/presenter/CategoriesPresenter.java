@@ -79,7 +79,7 @@ public class CategoriesPresenter extends CorePresenter<CategoriesView> {
         subscribe(interactor.login(login, password)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(configResponse -> getView().showMainMenu(), this::onError)
+                .subscribe(configResponse -> getView().showMainMenu(), e -> getView().showError(e))
         );
     }
 }
