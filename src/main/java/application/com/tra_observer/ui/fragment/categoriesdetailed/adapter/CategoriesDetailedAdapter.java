@@ -118,14 +118,15 @@ public class CategoriesDetailedAdapter extends RecyclerView.Adapter<BindingHolde
             binding.references.setOnClickListener(view -> showPopUp(binding.references,question.getReference()));
         } else binding.references.setVisibility(View.GONE);
 
-        // While the questions are disabled, taps only show the stopwatch toast. The N/A plus and
-        // minus buttons keep whatever listener they had before, which may come from an earlier
-        // bind of a recycled holder.
+        // While the questions are disabled, taps only show the stopwatch toast. This includes the
+        // N/A plus and minus buttons.
         if (shouldDisableQuestion) {
             binding.plusButton.setOnClickListener(v -> initStopwatchMessage());
             binding.tvPositiveCountInCircle.setOnClickListener(v -> initStopwatchMessage());
             binding.tvNegativeCountInCircle.setOnClickListener(v -> initStopwatchMessage());
             binding.plusButtonNegative.setOnClickListener(v -> initStopwatchMessage());
+            binding.naPlusButton.setOnClickListener(v -> initStopwatchMessage());
+            binding.naMinusButton.setOnClickListener(v -> initStopwatchMessage());
         } else {
             setNegativePlusButtonListener(binding, question);
             setPositivePlusButtonListener(binding, question);
