@@ -222,6 +222,6 @@ public class CategoriesDetailedPresenter extends CorePresenter<CategoriesDetaile
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(loginResponse -> {
                     getView().showMainMenu();
-                }, this::onError));
+                }, e -> getView().showError(e)));
     }
 }
