@@ -62,6 +62,10 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
     private boolean isShowYesNo, isTimerEnabled, isQuickNegativeNoteEnabled = false, isShowMonthToDateFindings = false;
     private String title;
     private boolean isNPSG = false;
+    private boolean isTimerRunning = false;
+    private List<QuestionsResponse> questionList;
+    private boolean isQuestionListDisabled;
+    private boolean isQuestionsEnabled = false;
 
     @Inject
     PreferencesManager preferencesManager;
@@ -130,9 +134,11 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
 
     @Override
     public void setQuestionList(List<QuestionsResponse> list, boolean shouldDisableQuestion) {
-        // A new adapter is built on each load, so the flags read from setInspectionType apply only
-        // if that call returned first.
-        adapter = new CategoriesDetailedAdapter(getActivity(), list, shouldDisableQuestion, this, isQuickNegativeNoteEnabled, isNPSG, isShowMonthToDateFindings);
+        // A new adapter is built on each load; setInspectionType rebuilds it if its flags arrive
+        // later.
+        questionList = list;
+        isQuestionListDisabled = shouldDisableQuestion;
+        adapter = new CategoriesDetailedAdapter(getActivity(), list, shouldDisableQuestion && !isQuestionsEnabled, this, isQuickNegativeNoteEnabled, isNPSG, isShowMonthToDateFindings);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         getDataBinding().rv.setLayoutManager(layoutManager);
         getDataBinding().rv.setAdapter(adapter);
@@ -148,6 +154,10 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
             actionbar.setTitle(title);
             actionbar.setSubtitle(null);
         }
+        if(isTimerRunning) {
+            handler.removeCallbacks(updateTimerThread);
+            handler.post(updateTimerThread);
+        }
     }
 
     @Override
@@ -162,6 +172,8 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
         if(inspectionList!=null && inspectionList.equals("NPSG Tracers"))
             isNPSG = true;
         getDataBinding().setIsNPSG(isNPSG);
+        // The list of an earlier view is not rebuilt by setInspectionType; this view loads its own.
+        questionList = null;
         getPresenter().getInspectionType(inspectionUUID);
         // With the timer enabled, questions load only after the timer data arrives, in
         // onSuccessGetTimerData.
@@ -180,6 +192,7 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
         startTime = SystemClock.uptimeMillis();
         // Clears timeInMillisSeconds only if it is still 0; a value left from setTimerData would
         // make the clock count from the server time.
+        isTimerRunning = true;
         handler.postDelayed(updateTimerThread, 0);
     }
 
@@ -195,15 +208,18 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
 
     @Override
     public void enableQuestions() {
-        // Needs the adapter built by setQuestionList; if the timer starts before questions load,
-        // adapter is still null.
-        adapter.setShouldDisableQuestion(false);
+        // If the timer starts before questions load, setQuestionList applies this when the
+        // adapter is built.
+        isQuestionsEnabled = true;
+        if(adapter != null)
+            adapter.setShouldDisableQuestion(false);
     }
 
     @Override
     public void setTimerData(String startDate) {
         timeInMillisSeconds = DateConverter.getDateFromStr(startDate).getTime();
         initTimeData(timeInMillisSeconds);
+        isTimerRunning = true;
         handler.postDelayed(updateTimerThread, 0);
     }
 
@@ -228,6 +244,7 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
 
     @Override
     public void stopTimer() {
+        isTimerRunning = false;
         handler.removeCallbacks(updateTimerThread);
     }
 
@@ -292,6 +309,8 @@ public class CategoriesDetailedFragment extends CoreFragment<CategoriesDetailedP
         isShowYesNo = inspectionTypeResponse.isResponseMessage();
         getDataBinding().setIsShowYesNo(isShowYesNo);
         isShowMonthToDateFindings = inspectionTypeResponse.isShowMonthToDateFindings();
+        if(questionList != null)
+            setQuestionList(questionList, isQuestionListDisabled);
     }
 
     private void initBottomBar() {
