@@ -108,6 +108,7 @@ public class ChartFiltersFragment extends CoreFragment<ChartFiltersPresenter, Fr
                 // spinner. Stale departments from another building cannot stay selectable.
                 if (i == 0) {
                     request.setBuildingIds(null);
+                    request.setDepartmentsIds(null);
                     binding.spDepartments.setAdapter(null);
                 } else {
                     request.setBuildingIds(new int[]{list.get(i).getId()});
