@@ -76,13 +76,13 @@ public class EditInspectionPresenter extends CorePresenter<EditInspectionView> {
     }
 
     /**
-     * On success the main menu is shown; a 401 here calls performLogin again through onError.
+     * On success the main menu is shown; any failure here, including a 401, is shown as an error.
      */
     public void login(String login, String password) {
         subscribe(interactor.login(login, password)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(response -> getView().showMainMenu(), this::onError));
+                .subscribe(response -> getView().showMainMenu(), throwable -> getView().showError(throwable)));
     }
 
     /**
