@@ -63,6 +63,8 @@ public class LoginTest {
         FragmentLoginBinding binding = screen.getDataBinding();
         assertEquals(screen.getString(R.string.error_field_required), binding.etLogin.getError().toString());
         assertEquals(screen.getString(R.string.error_invalid_password), binding.etPassword.getError().toString());
+        // refused input is neither sent nor stored
+        assertEquals("", preferences().getUserPassword());
     }
 
     @Test

@@ -54,14 +54,18 @@ public class LoginFragment extends CoreFragment<LoginPresenter, FragmentLoginBin
         String userName = getDataBinding().etLogin.getText().toString();
         String password = getDataBinding().etPassword.getText().toString();
 
+        boolean isInvalid = false;
         if (getDataBinding().etPassword == null || getDataBinding()
                 .etPassword.length() <= 2) {
             getDataBinding().etPassword.setError(getString(R.string.error_invalid_password));
+            isInvalid = true;
         }
 
         if (TextUtils.isEmpty(userName)) {
             getDataBinding().etLogin.setError(getString(R.string.error_field_required));
+            isInvalid = true;
         }
+        if (isInvalid) return;
 
         getPresenter().login(userName, password);
         preferencesManager.saveRememberUserFlag(binding.cbRememberMe.isChecked());
