@@ -65,6 +65,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
     private List<BuildingResponse> buildings;
     private Location lastKnownGPSLocation;
     private Location lastKnownNetworkLocation;
+    private MyLocationListener locationListener;
     private int inspectionTypeId;
     private String buildingUuid = "";
     private BaseUuidModel department;
@@ -125,7 +126,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
         mapFragment.getMapAsync(this);
 
         LocationManager manager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
-        MyLocationListener locationListener = new MyLocationListener();
+        locationListener = new MyLocationListener();
 
         // Both permission requests are issued only when neither fine nor coarse location is
         // granted; the check is repeated below because the requests are asynchronous and nothing
@@ -168,6 +169,13 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
                 .findFragmentById(R.id.map);
         if (mapFragment != null)
             requireActivity().getFragmentManager().beginTransaction().remove(mapFragment).commit();
+        if (locationListener != null) {
+            LocationManager manager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
+            if (manager != null) {
+                manager.removeUpdates(locationListener);
+            }
+            locationListener = null;
+        }
     }
 
     @Override
