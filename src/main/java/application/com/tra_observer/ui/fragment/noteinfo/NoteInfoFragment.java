@@ -77,13 +77,21 @@ public abstract class NoteInfoFragment<P extends CorePresenter> extends CoreFrag
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A note opened from a list keeps its uuid; a new one gets its uuid here, once per screen.
+        // A note opened from a list keeps its uuid; a new one gets its uuid here and keeps it when recreated.
         isFromNoteList = getArguments().getBoolean("is_from_note_list");
         noteUUID = isFromNoteList ? getArguments().getString("note_uuid") : UUID.randomUUID().toString();
+        if (!isFromNoteList && savedInstanceState != null && savedInstanceState.containsKey("note_uuid"))
+            noteUUID = savedInstanceState.getString("note_uuid");
         inspectionUUID = Constants.bundle.getString("inspection_uuid");
         hospitalUUID = Constants.bundle.getString("hospital_uuid");
         buildingUUID = Constants.bundle.getString("building_uuid");
         questionId = Constants.bundle.getInt("question_id");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("note_uuid", noteUUID);
     }
 
     // The opener titles the screen; the screens opened from here retitle the bar, so the title is
