@@ -155,7 +155,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
 
     /**
      * The server is queried only for a note that has been saved or that came from unresolved
-     * findings. Errors are silently ignored here, so the form is then left unfilled.
+     * findings. Errors are reported to the user.
      */
     public void getNote() {
         if (isNoteCreated || isFromUnresolvedFindings) {
@@ -164,6 +164,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
                     .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                     .cache()
                     .subscribe(this::onSuccessGetNote, e -> {
+                        onError(e);
                     }));
         } else {
             onSuccessGetNote(null);
@@ -336,7 +337,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
                                 getView().showMessage("Downloaded");
                             else
                                 getView().showMessage("Something is wrong");
-                        })
+                        }, this::onError)
         );
     }
 
