@@ -80,8 +80,9 @@ public class NegativeNoteInfoFragment extends NoteInfoFragment<NegativeNotePrese
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isFromUnresolvedFindings = getArguments().getBoolean("is_from_unresolved_findings");
-        // Unresolved findings hand the shared bundle in; the flag must not reach a later new note.
+        // Unresolved findings hand the shared bundle in; their flags must not reach a later new note.
         Constants.bundle.remove("is_from_note_list");
+        Constants.bundle.remove("is_from_unresolved_findings");
     }
 
     @Override
