@@ -72,7 +72,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
     }
 
     /**
-     * A failed download has no error handler in this subscription.
+     * A failed download is reported through onError.
      */
     public void downloadDocument(String attachmentUuid, String fileType, String attachmentName) {
         subscribe(interactor.downloadMedia(attachmentUuid).compose(RxTransformers.applyApiRequestSchedulers())
@@ -85,7 +85,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
                         getView().showMessage("Something is wrong");
                     }
 
-                }));
+                }, throwable -> onError(throwable)));
 
     }
 
@@ -181,7 +181,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
                     .map(ZoneModel::getDepartments)
                     .single();
 
-            dep = new ArrayList<>(departments);
+            dep = departments != null ? new ArrayList<>(departments) : new ArrayList<>();
             if (dep.isEmpty()) {
                 dep = new ArrayList<>(this.departments);
             }
@@ -224,8 +224,11 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
             result = new ArrayList<>(
                     Stream.of(zones)
                             .filter(zoneModel -> {
-                                // Throws on a zone whose department list is null; only the
-                                // inserted "None" zone is known to have an empty list.
+                                // A zone whose department list is null is treated like one
+                                // with an empty list.
+                                if (zoneModel.getDepartments() == null) {
+                                    return true;
+                                }
                                 for (BaseUuidModel model : zoneModel.getDepartments()) {
                                     if (model.getId() == departmentId) {
                                         return true;
