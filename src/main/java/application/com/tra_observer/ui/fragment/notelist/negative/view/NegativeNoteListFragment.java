@@ -23,6 +23,7 @@ import application.com.tra_observer.ui.fragment.notelist.negative.adapter.Negati
 import application.com.tra_observer.ui.fragment.notelist.negative.presenter.NegativeNoteListPresenter;
 import application.com.tra_observer.util.BottomBarClickActions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -91,6 +92,7 @@ public class NegativeNoteListFragment extends CoreFragment<NegativeNoteListPrese
 
     @Override
     public void updateNoteList(NoteResponse addNote) {
+        if (noteList == null || adapter == null) setNoteList(new ArrayList<>());
         // Changes the list the adapter holds, since the two share one reference.
         noteList.add(addNote);
         adapter.addItemToList(noteList);
