@@ -47,10 +47,12 @@ public class PositiveNoteListAdapter extends RecyclerView.Adapter<BindingHolder<
     public void onBindViewHolder(@NonNull BindingHolder<ItemNoteListBinding> holder, int position) {
         holder.binding.modifiedDate.setText(DateConverter.getSimpleDateString(positiveNotes.get(position).getCreatedTime()));
         String description = positiveNotes.get(position).getDescription();
-        // A null description leaves the view's current text untouched, so a recycled row can keep
+        // A null description clears the view's current text, so a recycled row does not keep
         // an earlier note's text.
         if (description != null) {
             holder.binding.description.setText(description);
+        } else {
+            holder.binding.description.setText("");
         }
         // The lambda captures position at bind time, so the click resolves the note at that index
         // in the current list when tapped.
