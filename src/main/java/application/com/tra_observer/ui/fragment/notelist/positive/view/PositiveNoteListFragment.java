@@ -22,6 +22,7 @@ import application.com.tra_observer.ui.fragment.notelist.positive.adapter.Positi
 import application.com.tra_observer.ui.fragment.notelist.positive.presenter.PositiveNoteListPresenter;
 import application.com.tra_observer.util.BottomBarClickActions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -89,8 +90,11 @@ public class PositiveNoteListFragment extends CoreFragment<PositiveNoteListPrese
 
     @Override
     public void updateNoteList(NoteResponse note) {
-        // This mutates the list passed to setPositiveNotes; it fails if no list has been loaded
-        // yet or if that list cannot be modified.
+        // This mutates the list passed to setPositiveNotes, starting an empty one if no list has
+        // been loaded yet; it fails if that list cannot be modified.
+        if (noteList == null) {
+            setPositiveNotes(new ArrayList<>());
+        }
         noteList.add(note);
         adapter.addItemToList(noteList);
     }
