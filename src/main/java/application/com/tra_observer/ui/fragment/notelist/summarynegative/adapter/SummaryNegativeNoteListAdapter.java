@@ -61,6 +61,8 @@ public class SummaryNegativeNoteListAdapter extends RecyclerView.Adapter<Binding
         // name is present.
         if (noteDepartment != null && !noteDepartment.getName().isEmpty()) {
             holder.binding.department.setText(noteDepartment.getName());
+        } else {
+            holder.binding.department.setText("");
         }
         holder.binding.category.setText(note.getCategory().getName());
         holder.binding.question.setText(note.getQuestion().getText());
@@ -71,6 +73,8 @@ public class SummaryNegativeNoteListAdapter extends RecyclerView.Adapter<Binding
         if (description != null && !description.isEmpty()) {
             holder.binding.descriptionWrapper.setVisibility(View.VISIBLE);
             holder.binding.description.setText(description);
+        } else {
+            holder.binding.descriptionWrapper.setVisibility(View.GONE);
         }
         holder.binding.cv.setOnClickListener(v -> {
             // These keys are written before the listener fires, so the next screen can read the
