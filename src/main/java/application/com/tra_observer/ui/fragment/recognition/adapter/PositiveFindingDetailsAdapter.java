@@ -19,7 +19,7 @@ public class PositiveFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
     private Map<String, String> findingDetails;
 
     /**
-     * A single key iterator is shared across all binds. Each bind consumes the next key.
+     * A single key iterator is shared across all binds. Each bind restarts it and walks to the row's key.
      */
     private Iterator iterator;
 
@@ -38,14 +38,16 @@ public class PositiveFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
 
     @Override
     public void onBindViewHolder(BindingHolder<ItemNoteActionTextBinding> holder, int position) {
-        // Binds at most one key per call. If the iterator is already used up, the holder keeps the
-        // text it had before.
-        for (int i = position; i <= getItemCount(); i++) {
+        // Binds at most one key per call. The iterator restarts from the first key and walks to the
+        // key at this position.
+        iterator = findingDetails.keySet().iterator();
+        for (int i = 0; i <= position; i++) {
             if (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                holder.binding.label.setText(key);
-                holder.binding.value.setText(findingDetails.get(key));
-                break;
+                if (i == position) {
+                    holder.binding.label.setText(key);
+                    holder.binding.value.setText(findingDetails.get(key));
+                }
             }
         }
     }
@@ -60,6 +62,7 @@ public class PositiveFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
      */
     public void setList(Map<String, String> list) {
         this.findingDetails = list;
+        iterator = list.keySet().iterator();
         notifyDataSetChanged();
     }
 
