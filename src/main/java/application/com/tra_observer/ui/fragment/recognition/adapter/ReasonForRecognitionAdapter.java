@@ -21,7 +21,8 @@ public class ReasonForRecognitionAdapter extends RecyclerView.Adapter<BindingHol
     private Map<String, Boolean> findingReason;
 
     /**
-     * Shared across binds. Each bind takes the next key in the map's iteration order.
+     * Shared across binds. Each bind restarts it and takes the key at the bound position in the map's
+     * iteration order.
      */
     private Iterator iterator;
     private ClickActionCallBack clickActionCallBack;
@@ -54,6 +55,10 @@ public class ReasonForRecognitionAdapter extends RecyclerView.Adapter<BindingHol
         // The listener is set before setChecked below, so the programmatic check also fires the
         // callback with the stored value.
         holder.binding.check.setOnCheckedChangeListener((buttonView, isChecked) -> clickActionCallBack.onClickAction(position, isChecked));
+        iterator = findingReason.keySet().iterator();
+        for (int i = 0; i < position && iterator.hasNext(); i++) {
+            iterator.next();
+        }
         for (int i = position; i <= getItemCount(); i++) {
             if (iterator.hasNext()) {
                 String key = (String) iterator.next();
