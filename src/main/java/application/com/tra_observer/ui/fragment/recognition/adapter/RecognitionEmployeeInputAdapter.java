@@ -24,7 +24,7 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
     private Map<String, String> employees;
 
     /**
-     * Shared across binds. Each bind consumes the next key in iteration order.
+     * Reset on each bind and advanced to the key at the bound position.
      */
     private Iterator iterator;
 
@@ -52,9 +52,13 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
 
     @Override
     public void onBindViewHolder(BindingHolder<ItemEmployeeTableBinding> holder, int position) {
-        // This adds a new watcher on every bind and never removes the earlier ones. A recycled
-        // field can therefore report to several positions.
-        holder.binding.responsibleInput.addTextChangedListener(new TextWatcher() {
+        // This replaces the watcher from the previous bind, so a recycled field reports only to
+        // its current position.
+        Object oldWatcher = holder.binding.responsibleInput.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            holder.binding.responsibleInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -71,16 +75,19 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        for (int i = position; i <= getItemCount(); i++) {
-            if (iterator.hasNext()) {
-                String key = (String) iterator.next();
-                holder.binding.itemName.setText(key);
-                // Runs after the watcher is attached, so filling the field also calls the callback
-                // with the stored value.
-                holder.binding.responsibleInput.setText(employees.get(key));
-                break;
-            }
+        };
+        holder.binding.responsibleInput.addTextChangedListener(watcher);
+        holder.binding.responsibleInput.setTag(watcher);
+        iterator = employees.keySet().iterator();
+        for (int i = 0; i < position && iterator.hasNext(); i++) {
+            iterator.next();
+        }
+        if (iterator.hasNext()) {
+            String key = (String) iterator.next();
+            holder.binding.itemName.setText(key);
+            // Runs after the watcher is attached, so filling the field also calls the callback
+            // with the stored value.
+            holder.binding.responsibleInput.setText(employees.get(key));
         }
 
     }
