@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Lists the report recipients and lets the user add an email address by hand or a phone contact
@@ -53,6 +54,7 @@ public class ContactsReportFragment extends Fragment {
 
     private AutoCompleteTextView autoCompleteTextView;
     private ReportContactsAdapter adapter;
+    private Subscription contactsSubscription;
 
     /**
      * This keeps the caller's list itself, so later additions here appear in that caller's list
@@ -91,6 +93,15 @@ public class ContactsReportFragment extends Fragment {
         super.onResume();
         // Refreshes on return, since the shared list may have changed while the screen was hidden.
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (contactsSubscription != null) {
+            contactsSubscription.unsubscribe();
+            contactsSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     private void initAnimation() {
@@ -158,7 +169,10 @@ public class ContactsReportFragment extends Fragment {
      * with the error message.
      */
     private void loadContacts() {
-        Observable.fromCallable(() -> ContactsUtils.loadDeviceContacts(getActivity().getContentResolver(), LocalContactType.PHONE_CONTACT))
+        if (contactsSubscription != null) {
+            contactsSubscription.unsubscribe();
+        }
+        contactsSubscription = Observable.fromCallable(() -> ContactsUtils.loadDeviceContacts(getActivity().getContentResolver(), LocalContactType.PHONE_CONTACT))
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .subscribe(this::showChooseContactDialog, this::showError);
     }
