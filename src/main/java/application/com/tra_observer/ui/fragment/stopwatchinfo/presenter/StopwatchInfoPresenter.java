@@ -80,7 +80,7 @@ public class StopwatchInfoPresenter extends CorePresenter<StopwatchInfoView> {
      * returns null when no contact's name equals the looked-up text, and the last match wins.
      */
     public String getSpecialityByName(int autocompleteClickPosition) {
-        String input  = orTeamMemberContacts.get(autocompleteClickPosition).getSpecialty().getName();
+        String input  = orTeamMemberContacts.get(autocompleteClickPosition).getName();
         String speciality = null;
         for(int i = 0; i < orTeamMemberContacts.size(); i++) {
             if(orTeamMemberContacts.get(i).getName().equals(input)) {
