@@ -26,7 +26,7 @@ public class DateConverter {
 	 * The 24-hour clock, as the API sends it; incoming strings are read as UTC.
 	 */
 	private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-	private static SimpleDateFormat apiDateFormatUTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+	private static SimpleDateFormat apiDateFormatUTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
 	private static SimpleDateFormat photoDateFormatUTC = new SimpleDateFormat("yyyyMMdd'T'HHmmssSSS'Z'", Locale.getDefault());
 
 	// gets the current date as an API date string.
