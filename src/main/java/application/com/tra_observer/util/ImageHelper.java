@@ -23,10 +23,14 @@ public class ImageHelper {
 		float scale = Math.min(1f, (float) MAX_SIZE / Math.max(width, height));
 		Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(width * scale)),
 				Math.max(1, Math.round(height * scale)), true);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			scaled.compress(Bitmap.CompressFormat.JPEG, 80, out);
+		File tmp = new File(file.getPath() + ".tmp");
+		boolean written;
+		try (FileOutputStream out = new FileOutputStream(tmp)) {
+			written = scaled.compress(Bitmap.CompressFormat.JPEG, 80, out);
 		} catch (Exception e) {
 			e.printStackTrace();
+			written = false;
 		}
+		if (!written || !tmp.renameTo(file)) tmp.delete();
 	}
 }
