@@ -15,7 +15,7 @@ import java.util.TimeZone;
 public class UnresolvedFindingsUtils {
 
 	private static SimpleDateFormat dueDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.getDefault());
-	private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+	private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
 	public static String getTitleForItem(UnresolvedDataResponse response) {
 		String apiDateTime = null;

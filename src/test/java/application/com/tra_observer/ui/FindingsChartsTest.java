@@ -37,9 +37,13 @@ import application.com.tra_observer.ui.fragment.noteinfo.negative.view.NegativeN
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.data.BarData;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -68,17 +72,22 @@ public class FindingsChartsTest {
         RecyclerView list = screen.findViewById(R.id.rv);
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
 
-        List<String> descriptions = new ArrayList<>();
+        List<String> descriptions = new ArrayList<>(), titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             ItemUnresolvedFindingsBinding row =
                     ((BindingHolder<ItemUnresolvedFindingsBinding>) list.getChildViewHolder(list.getChildAt(i))).binding;
             descriptions.add(row.modifiedDate.getText().toString());
+            titles.add(row.tvUnresolvedDate.getText().toString());
         }
         // the seed's open negative finding is listed; its corrected one and its positive one are not
         assertFalse(descriptions.contains("Sharps container overfilled"));
         assertFalse(descriptions.contains("Good hand hygiene at triage"));
         int open = descriptions.indexOf("Dispenser by bed 4 empty");
         assertTrue(open >= 0);
+        // it was made at 12:20 UTC, an afternoon hour
+        String made = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm a", Locale.getDefault())
+                .format(Instant.parse("2024-05-02T12:20:00Z").atZone(ZoneId.systemDefault()));
+        assertTrue(titles.get(open), titles.get(open).endsWith(" - " + made));
 
         list.getChildAt(open).performClick();
         await(() -> TestSupport.top(screen) instanceof NegativeNoteInfoFragment);
