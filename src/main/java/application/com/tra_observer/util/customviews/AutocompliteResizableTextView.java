@@ -15,7 +15,7 @@ public class AutocompliteResizableTextView extends AutoCompleteTextView {
 	}
 
 	public AutocompliteResizableTextView(final Context context, final AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.autoCompleteTextViewStyle);
 	}
 
 	public AutocompliteResizableTextView(final Context context, final AttributeSet attrs, final int defStyle) {
