@@ -66,7 +66,7 @@ public class InspectionInfoPresenter extends CorePresenter<InspectionInfoView> {
         subscribe(interactor.login(login, password)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(response -> getView().showMainMenu(), this::onError));
+                .subscribe(response -> getView().showMainMenu(), throwable -> getView().showError(throwable)));
     }
 
     private void onSuccessGetInspection(InspectionResponse inspection) {

@@ -66,7 +66,7 @@ public class MainMenuPresenter extends CorePresenter<MainMenuView> {
         subscribe(interactor.login(login, password)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(response -> getView().showMainMenu(), this::onError));
+                .subscribe(response -> getView().showMainMenu(), e -> getView().showError(e)));
     }
 
     /**

@@ -273,7 +273,7 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
                                 loginResponse -> {
                                     getView().showMainMenu();
                                 },
-                                this::onError
+                                throwable -> getView().showError(throwable)
                         )
         );
     }

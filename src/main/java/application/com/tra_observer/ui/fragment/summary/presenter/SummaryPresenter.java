@@ -80,7 +80,7 @@ public class SummaryPresenter extends CorePresenter<SummaryView> {
         subscribe(interactor.login(user_email, user_pass)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(response -> getView().showMainMenu(), this::onError));
+                .subscribe(response -> getView().showMainMenu(), error -> getView().showError(error)));
     }
 
     /**

@@ -334,7 +334,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
         subscribe(interactor.login(email, password)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(loginResponse -> getView().showMainMenu(), throwable -> onError(throwable)));
+                .subscribe(loginResponse -> getView().showMainMenu(), throwable -> getView().showError(throwable)));
     }
 
     /**

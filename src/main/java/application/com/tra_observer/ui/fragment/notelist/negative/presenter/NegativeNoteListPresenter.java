@@ -65,7 +65,7 @@ public class NegativeNoteListPresenter extends CorePresenter<NegativeNoteListVie
         subscribe(interactor.login(user, pass)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe((data) -> getView().showMainMenu(), this::onError));
+                .subscribe((data) -> getView().showMainMenu(), e -> getView().showError(e)));
     }
 
     private void onError(Throwable e) {

@@ -59,7 +59,7 @@ public class PositiveNoteListPresenter extends CorePresenter<PositiveNoteListVie
         subscribe(interactor.login(login, password)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(response -> getView().showMainMenu(), e -> onError(e)));
+                .subscribe(response -> getView().showMainMenu(), e -> getView().showError(e)));
 
     }
 
