@@ -127,10 +127,11 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
         } else {
 
             // single() requires exactly one cached zone with this id.
-            departmentsList = new ArrayList<BaseUuidModel>(Stream
+            List<BaseUuidModel> zoneDepartments = Stream
                     .of(zones)
                     .filter(zoneModel -> zoneModel.getId() == zoneId)
-                    .map(ZoneModel::getDepartments).single());
+                    .map(ZoneModel::getDepartments).single();
+            departmentsList = zoneDepartments != null ? new ArrayList<BaseUuidModel>(zoneDepartments) : new ArrayList<BaseUuidModel>();
 
             // A zone with no departments falls back to the full list instead of showing only
             // "None".
@@ -194,6 +195,8 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
             zonesList = new ArrayList<>(Stream
                     .of(this.zones)
                     .filter(zoneModel -> {
+                        if (zoneModel.getDepartments() == null)
+                            return true;
                         for (BaseUuidModel zone : zoneModel.getDepartments()) {
                             if (zone.getId() == departmentId)
                                 return true;

@@ -393,10 +393,11 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
         if (zoneId == 0)
             list = new ArrayList<>(departments);
         else {
-            list = new ArrayList<>(Stream.of(zones)
+            List<BaseUuidModel> zoneDepartments = Stream.of(zones)
                     .filter(model -> model.getId() == zoneId)
                     .map(ZoneModel::getDepartments)
-                    .single());
+                    .single();
+            list = zoneDepartments != null ? new ArrayList<>(zoneDepartments) : new ArrayList<>();
             if (list.isEmpty()) {
                 list = new ArrayList<>(departments);
             }
@@ -436,6 +437,8 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
             list = new ArrayList<>(
                     Stream.of(zones)
                             .filter(model -> {
+                                if (model.getDepartments() == null)
+                                    return true;
                                 for (BaseUuidModel item : model.getDepartments()) {
                                     if (item.getId() == departmentId)
                                         return true;
