@@ -15,7 +15,7 @@ public class AutoResizableCheckedTextView extends CheckedTextView {
 	}
 
 	public AutoResizableCheckedTextView(final Context context, final AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.checkedTextViewStyle);
 	}
 
 	public AutoResizableCheckedTextView(final Context context, final AttributeSet attrs, final int defStyle) {

@@ -15,7 +15,7 @@ public class AutoResizableTextView extends TextView {
 	}
 
 	public AutoResizableTextView(final Context context, final AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.textViewStyle);
 	}
 
 	public AutoResizableTextView(final Context context, final AttributeSet attrs, final int defStyle) {
