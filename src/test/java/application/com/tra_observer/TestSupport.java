@@ -59,8 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.BackendServer;
 
 /**
- * The steps that every job test shares: the backend stand-in on this machine, the log-in that
- * each job begins behind, and waiting for the app's calls to come back on the main thread.
+ * The steps that every test shares: the backend stand-in on this machine, the log-in that
+ * each test begins behind, and waiting for the app's calls to come back on the main thread.
  */
 public final class TestSupport {
 

@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 20: accountability of a negative finding; job 21: recognition of a positive finding. Each is
+ * Accountability of a negative finding and recognition of a positive finding. Each is
  * added from the finding's attachments, read back from its attachment on the finding's screen, and
  * deleted there. The screen is a phone's: a reasons list that is not laid out whole shows there
  * only the rows that fit.

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: media on a note. */
+/** Media on a note. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentsTest {
 

@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8-10: an inspection's categories, its questions with answers and the stopwatch, and sub-questions. */
+/** An inspection's categories, its questions with answers and the stopwatch, and sub-questions. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesQuestionsTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: contacts, managed from the summary of the seeded inspection. */
+/** Contacts, managed from the summary of the seeded inspection. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 

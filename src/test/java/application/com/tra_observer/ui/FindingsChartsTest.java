@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: unresolved findings; job 19: charts of negative findings, with their filters. */
+/** Unresolved findings, and charts of negative findings with their filters. */
 @RunWith(RobolectricTestRunner.class)
 public class FindingsChartsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 22 and 23: the OR time-out and fire-drill info of an inspection, opened from its categories
+ * The OR time-out and fire-drill info of an inspection, opened from its categories
  * (main menu, recent inspections, its info, Start) through the additional-information item.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 4-7: assigned, new and recent inspections and an inspection's info, each reached from the
+ * Assigned, new and recent inspections and an inspection's info, each reached from the
  * main menu through the rows and buttons that the app offers. The map never becomes ready here
  * (no Play services), as on a device where it comes late.
  */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: log in. */
+/** Logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

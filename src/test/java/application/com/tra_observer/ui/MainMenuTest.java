@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the main menu; job 3: the text size setting reached from it. */
+/** The main menu, and the text size setting reached from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

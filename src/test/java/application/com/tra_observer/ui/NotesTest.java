@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11-13: negative and positive findings of a question, and their lists. */
+/** Negative and positive findings of a question, and their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

@@ -69,7 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15 and 16: the summary of the seeded inspection, and the reports sent from it and its notes. */
+/** The summary of the seeded inspection, and the reports sent from it and its notes. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryReportsTest {
 
