@@ -111,9 +111,9 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
         department = getArguments().getParcelable("Department");
 
         if (isPositive){
-            ((FragmentAttachmentsBinding) getDataBinding()).tvActionType.setText(getString(R.string.add_recognition_title));
+            getDataBinding().tvActionType.setText(getString(R.string.add_recognition_title));
         } else {
-            ((FragmentAttachmentsBinding) getDataBinding()).tvActionType.setText(getString(R.string.add_accountability_title));
+            getDataBinding().tvActionType.setText(getString(R.string.add_accountability_title));
         }
         takePhotoBtn.setOnClickListener(this);
         recordVideoBtn.setOnClickListener(this);
@@ -125,13 +125,13 @@ public class AttachmentFragment extends CoreFragment<AttachmentPresenter, Fragme
     }
 
     private void initViewElements() {
-        takePhotoBtn = ((FragmentAttachmentsBinding) getDataBinding()).takePhotoBtn;
-        recordVideoBtn = ((FragmentAttachmentsBinding) getDataBinding()).recordVideoBtn;
-        recordAudioBtn = ((FragmentAttachmentsBinding) getDataBinding()).recordAudioBtn;
-        takePhotoFromGalleryBtn = ((FragmentAttachmentsBinding) getDataBinding()).btnTakePhotoFromGallery;
-        recordVideoFromGalleryBtn = ((FragmentAttachmentsBinding) getDataBinding()).btnTakeVideoFromGallery;
-        addActionBtn = ((FragmentAttachmentsBinding) getDataBinding()).btnAddAction;
-        addDocumentBtn = ((FragmentAttachmentsBinding) getDataBinding()).btnAddDocument;
+        takePhotoBtn = getDataBinding().takePhotoBtn;
+        recordVideoBtn = getDataBinding().recordVideoBtn;
+        recordAudioBtn = getDataBinding().recordAudioBtn;
+        takePhotoFromGalleryBtn = getDataBinding().btnTakePhotoFromGallery;
+        recordVideoFromGalleryBtn = getDataBinding().btnTakeVideoFromGallery;
+        addActionBtn = getDataBinding().btnAddAction;
+        addDocumentBtn = getDataBinding().btnAddDocument;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import application.com.tra_observer.BR;
 import application.com.tra_observer.R;
 import application.com.tra_observer.api.model.category.CategoryResponse;
 import application.com.tra_observer.constants.Constants;
@@ -41,8 +42,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<BindingHolder<ItemCa
 
     @Override
     public void onBindViewHolder(BindingHolder<ItemCategoriesBinding> holder, int position) {
-        // binding variable id 7 holds the category
-        holder.binding.setVariable(7, categories.get(position));
+        holder.binding.setVariable(BR.model, categories.get(position));
         holder.binding.cardView.setOnClickListener(v -> {
             String name = categories.get(position).getName();
             // The shared Constants bundle is written and passed on, so keys from earlier

@@ -224,7 +224,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
                 buildingsLocationsNull.add(buildingResponse);
             }
         }
-        ((NewInspectionPresenter) getPresenter()).findNearestBuilding(buildingsLocations, lastKnownGPSLocation, lastKnownNetworkLocation);
+        getPresenter().findNearestBuilding(buildingsLocations, lastKnownGPSLocation, lastKnownNetworkLocation);
         resultList.addAll(buildingsLocations);
         resultList.addAll(buildingsLocationsNull);
 
@@ -256,7 +256,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
     @Override
     public void setDepartments(List<BaseUuidModel> departments) {
         this.departments = departments;
-        ArrayAdapter<String> adapter = initDropDownAdapter(((NewInspectionPresenter) presenter).getNamesUuidForDropDown(departments));
+        ArrayAdapter<String> adapter = initDropDownAdapter(presenter.getNamesUuidForDropDown(departments));
         binding.departmentsSpinner.setAdapter(adapter);
         int position = 0;
         boolean isFromAssignedInspection = false;
@@ -290,7 +290,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
     @Override
     public void setZones(List<ZoneModel> zones) {
         this.zones = zones;
-        ArrayAdapter<String> adapter = initDropDownAdapter(((NewInspectionPresenter) presenter).getNamesZoneForDropDown(zones));
+        ArrayAdapter<String> adapter = initDropDownAdapter(presenter.getNamesZoneForDropDown(zones));
         binding.zoneSpinner.setAdapter(adapter);
         int position = 0;
         if (zone != null)
@@ -303,7 +303,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
     @Override
     public void setFloorLevels(List<BaseIdModel> floorLevels) {
         this.floorLevels = floorLevels;
-        ArrayAdapter<String> adapter = initDropDownAdapter(((NewInspectionPresenter) presenter).getNamesIDForDropDown(floorLevels));
+        ArrayAdapter<String> adapter = initDropDownAdapter(presenter.getNamesIDForDropDown(floorLevels));
         binding.floorLevelSpinner.setAdapter(adapter);
         binding.floorLevelSpinner.setOnItemSelectedListener(this);
     }
@@ -311,7 +311,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
     @Override
     public void setHospitals(List<BaseUuidModel> hospitals) {
         this.hospitals = hospitals;
-        ArrayAdapter<String> adapter = initDropDownAdapter(((NewInspectionPresenter) presenter).getNamesUuidForDropDown(hospitals));
+        ArrayAdapter<String> adapter = initDropDownAdapter(presenter.getNamesUuidForDropDown(hospitals));
         adapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
 
         binding.hospitalsSpinner.setAdapter(adapter);

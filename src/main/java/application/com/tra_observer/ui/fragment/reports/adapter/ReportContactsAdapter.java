@@ -122,9 +122,9 @@ public class ReportContactsAdapter extends RecyclerView.Adapter<BindingHolder<It
                         ExtendedItemInfo itemInfo = new ExtendedItemInfo();
                         // Type 124 with status 1 adds its data as an email. Any other non-123 type
                         // with status 1 adds its id. Type 123 is skipped.
-                        if (entityModel.getType() == 124 && entityModel.getStatus() == 1) {
+                        if (entityModel.getType() == ContactsReportFragment.LOCAL_EMAIL_TYPE && entityModel.getStatus() == 1) {
                             emails.add(entityModel.getData());
-                        } else if (entityModel.getType() != 123 && entityModel.getStatus() == 1) {
+                        } else if (entityModel.getType() != ContactsReportFragment.LOCAL_PHONE_TYPE && entityModel.getStatus() == 1) {
                             itemInfo.setId(entityModel.getId());
                         }
                         // An id of 0 marks an entry that was not filled, so it is left out.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import application.com.tra_observer.databinding.ItemContactReportBinding;
 import application.com.tra_observer.ui.fragment.reports.adapter.OnDetailsClicked;
+import application.com.tra_observer.ui.fragment.reports.views.ContactsReportFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,10 +61,10 @@ public class EntityModel {
     }
 
     public List<Integer> getSelectedContacts() {
-        return status == 1 && type != 123 && type != 124 ? Collections.singletonList(id) : new ArrayList<>();
+        return status == 1 && type != ContactsReportFragment.LOCAL_PHONE_TYPE && type != ContactsReportFragment.LOCAL_EMAIL_TYPE ? Collections.singletonList(id) : new ArrayList<>();
     }
 
     public List<String> getAddedPhones() {
-        return status == 1 && type == 123 ? Collections.singletonList(data) : new ArrayList<>();
+        return status == 1 && type == ContactsReportFragment.LOCAL_PHONE_TYPE ? Collections.singletonList(data) : new ArrayList<>();
     }
 }

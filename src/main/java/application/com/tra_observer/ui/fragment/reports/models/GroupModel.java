@@ -3,6 +3,7 @@ package application.com.tra_observer.ui.fragment.reports.models;
 import application.com.tra_observer.constants.Constants;
 import application.com.tra_observer.databinding.ItemContactReportBinding;
 import application.com.tra_observer.ui.fragment.reports.adapter.OnDetailsClicked;
+import application.com.tra_observer.ui.fragment.reports.views.ContactsReportFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +93,8 @@ public class GroupModel extends EntityModel {
         for (EntityModel item : entities) {
             // Type 123 entries carry phones rather than ids and are collected by getAddedPhones;
             // 124 and department-type entries are excluded here too.
-            if (item.getType() != 123 &&
-                    item.getType() != 124 &&
+            if (item.getType() != ContactsReportFragment.LOCAL_PHONE_TYPE &&
+                    item.getType() != ContactsReportFragment.LOCAL_EMAIL_TYPE &&
                     item.getType() != Constants.ContactType.DepartmentContact.ordinal()) {
                 // This reads the stored status field, not getStatus(), so it relies on initView or
                 // setStatus having refreshed it.
@@ -111,7 +112,7 @@ public class GroupModel extends EntityModel {
         for (EntityModel item : entities) {
             // Uses the stored status field too; a group whose field is 0 contributes no phones
             // even if a child is selected.
-            if (item.getType() == 123 && (status == 1 || status == -1)) {
+            if (item.getType() == ContactsReportFragment.LOCAL_PHONE_TYPE && (status == 1 || status == -1)) {
                 phones.addAll(item.getAddedPhones());
             }
         }

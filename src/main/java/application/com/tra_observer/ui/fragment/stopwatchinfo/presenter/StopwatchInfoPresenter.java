@@ -281,8 +281,7 @@ public class StopwatchInfoPresenter extends CorePresenter<StopwatchInfoView> {
     }
 
     private String prepareRandomUUID() {
-        String uuid = UUID.randomUUID().toString();
-        return uuid;
+        return UUID.randomUUID().toString();
     }
 
     /**

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import application.com.tra_observer.BR;
 import application.com.tra_observer.R;
 import application.com.tra_observer.api.model.unresolvedfindings.response.UnresolvedDataResponse;
 import application.com.tra_observer.core.view.adapter.BindingHolder;
@@ -38,8 +39,7 @@ public class UnresolvedFindingsAdapter extends RecyclerView.Adapter<BindingHolde
 
     @Override
     public void onBindViewHolder(BindingHolder<ItemUnresolvedFindingsBinding> holder, int position) {
-        // 7 is the generated data binding variable id of the item layout
-        holder.binding.setVariable(7, unresolvedFindings.get(position));
+        holder.binding.setVariable(BR.model, unresolvedFindings.get(position));
 
         final UnresolvedDataResponse data = unresolvedFindings.get(position);
 

@@ -88,11 +88,11 @@ public class UnresolvedFindingsFragment extends CoreFragment<UnresolvedFindingsP
         List<Constants.UserRoles> roles = Utils.getRolesFromString(preferencesManager.loadRoles());
 
         if (roles.contains(Constants.UserRoles.HOSPITAL_ADMIN) || roles.contains(Constants.UserRoles.HOSPITAL_ADMIN_INSPECTOR)) {
-            ((FragmentUnresolvedFindingsBinding) binding).hospitalLayout.setVisibility(View.VISIBLE);
+            binding.hospitalLayout.setVisibility(View.VISIBLE);
             presenter.getHospitals();
         } else {
             hospitalUuid = preferencesManager.loadClientUuid();
-            ((FragmentUnresolvedFindingsBinding) binding).hospitalLayout.setVisibility(View.GONE);
+            binding.hospitalLayout.setVisibility(View.GONE);
             presenter.getInspectors(hospitalUuid);
             presenter.getBuildings();
         }
@@ -107,8 +107,8 @@ public class UnresolvedFindingsFragment extends CoreFragment<UnresolvedFindingsP
                         .map(BaseUuidModel::getName)
                         .toList());
         adapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
-        ((FragmentUnresolvedFindingsBinding) binding).hospitalsSpinner.setAdapter(adapter);
-        ((FragmentUnresolvedFindingsBinding) binding).hospitalsSpinner.setOnItemSelectedListener(this);
+        binding.hospitalsSpinner.setAdapter(adapter);
+        binding.hospitalsSpinner.setOnItemSelectedListener(this);
 
         // With no hospitals, no spinner selection ever fires, so buildings are loaded without a
         // hospital filter.
@@ -123,8 +123,8 @@ public class UnresolvedFindingsFragment extends CoreFragment<UnresolvedFindingsP
                 Stream.of(buildings)
                         .map(BuildingResponse::getName)
                         .toList());
-        ((FragmentUnresolvedFindingsBinding) binding).buildingsSpinner.setAdapter(adapter);
-        ((FragmentUnresolvedFindingsBinding) binding).buildingsSpinner.setOnItemSelectedListener(this);
+        binding.buildingsSpinner.setAdapter(adapter);
+        binding.buildingsSpinner.setOnItemSelectedListener(this);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class UnresolvedFindingsFragment extends CoreFragment<UnresolvedFindingsP
                 Stream.of(inspectors)
                         .map(inspectorResponse -> inspectorResponse.name)
                         .toList());
-        ((FragmentUnresolvedFindingsBinding) binding).inspectorsSpinner.setAdapter(adapter);
-        ((FragmentUnresolvedFindingsBinding) binding).inspectorsSpinner.setOnItemSelectedListener(this);
+        binding.inspectorsSpinner.setAdapter(adapter);
+        binding.inspectorsSpinner.setOnItemSelectedListener(this);
     }
 
     /**
@@ -149,8 +149,8 @@ public class UnresolvedFindingsFragment extends CoreFragment<UnresolvedFindingsP
         adapter.setUnresolvedFindings(unresolvedDataResponses);
         adapter.onItemClick().subscribe(presenter::onFindingClick);
 
-        ((FragmentUnresolvedFindingsBinding) binding).rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentUnresolvedFindingsBinding) binding).rv.setAdapter(adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rv.setAdapter(adapter);
     }
 
     @Override
@@ -205,8 +205,8 @@ public class UnresolvedFindingsFragment extends CoreFragment<UnresolvedFindingsP
     private void initBottomBar() {
         BottomBarClickActions bottomBarClickActions = new BottomBarClickActions(getActivity());
 
-        ImageButton btnTakePhoto = ((FragmentUnresolvedFindingsBinding) getDataBinding()).bottomBar.ivTakePhoto;
-        ImageButton btnHome = ((FragmentUnresolvedFindingsBinding) getDataBinding()).bottomBar.ivHome;
+        ImageButton btnTakePhoto = getDataBinding().bottomBar.ivTakePhoto;
+        ImageButton btnHome = getDataBinding().bottomBar.ivHome;
 
         bottomBarClickActions.initElement(btnTakePhoto, getResources().getDrawable(R.drawable.bar_new_photo_selector));
         bottomBarClickActions.initElement(btnHome, getResources().getDrawable(R.drawable.bar_home_selector));

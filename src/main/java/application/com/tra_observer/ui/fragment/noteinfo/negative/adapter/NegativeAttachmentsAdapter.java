@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import application.com.tra_observer.BR;
 import application.com.tra_observer.R;
 import application.com.tra_observer.api.model.attachments.response.AttachmentResponse;
 import application.com.tra_observer.core.view.adapter.BindingHolder;
@@ -47,8 +48,7 @@ public class NegativeAttachmentsAdapter extends RecyclerView.Adapter<BindingHold
     public void onBindViewHolder(BindingHolder<ItemAttachmentsBinding> holder, int position) {
         sortAttachments(attachments);
 
-        // binding variable id of the attachment item
-        holder.binding.setVariable(7, attachments.get(position));
+        holder.binding.setVariable(BR.model, attachments.get(position));
 
         // Types with no case here keep whatever background the recycled view last had.
         switch (attachments.get(position).getType()) {
