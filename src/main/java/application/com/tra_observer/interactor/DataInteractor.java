@@ -162,8 +162,8 @@ public class DataInteractor {
         return api.getZone(preferencesManager.getAccessToken(), zoneId);
     }
 
-    public Observable<List<ZoneModel>> getZones(String buildingUuid, String floorLevel) {
-        return api.getZones(preferencesManager.getAccessToken(), buildingUuid, floorLevel);
+    public Observable<List<ZoneModel>> getZones(String buildingUuid, String departmentUuid) {
+        return api.getZones(preferencesManager.getAccessToken(), buildingUuid, departmentUuid);
     }
 
     public Observable<List<ZoneModel>> getZones(String buildingUuid) {
@@ -218,7 +218,7 @@ public class DataInteractor {
         // than per emission. Each emission outputs the whole list.
         List<NegativeNoteFieldConfigResponse> items = new ArrayList<>();
         return api.getNegativeNoteFieldsConfig(preferencesManager.getAccessToken(), uuid)
-                .map(items1 -> Stream.of(items1)
+                .map(fieldConfigs -> Stream.of(fieldConfigs)
                         .map(item -> {
                             if (item.fieldName.contains("/")) {
                                 String[] fieldNames = item.fieldName.split("/");
@@ -226,11 +226,11 @@ public class DataInteractor {
                                 // instead of integer division.
                                 double id = 1;
                                 for (String fieldName : fieldNames) {
-                                    NegativeNoteFieldConfigResponse localName = new NegativeNoteFieldConfigResponse();
-                                    localName.fieldName = fieldName;
-                                    localName.id = item.id + id / 10;
-                                    localName.isRequired = item.isRequired;
-                                    items.add(localName);
+                                    NegativeNoteFieldConfigResponse splitField = new NegativeNoteFieldConfigResponse();
+                                    splitField.fieldName = fieldName;
+                                    splitField.id = item.id + id / 10;
+                                    splitField.isRequired = item.isRequired;
+                                    items.add(splitField);
                                     id++;
                                 }
                             } else
@@ -453,8 +453,7 @@ public class DataInteractor {
             byte[] bufferArray = FileUtils.createByteStream(file);
             return api.editMedia(preferencesManager.getAccessToken(), contentDisposition, mediaUuid, currentApiDate, RequestBody.create(MediaType.parse("application/octet-stream"), bufferArray));
         } catch (IOException e) {
-            Throwable error = new Throwable();
-            return Observable.error(error);
+            return Observable.error(new Throwable());
         }
     }
 
@@ -506,12 +505,12 @@ public class DataInteractor {
         return api.addContact(preferencesManager.getAccessToken(), request);
     }
 
-    public Completable sendEmailReport(SendMessageRequest request, String inspectionUuid, String contactUuid) {
-        return api.sendEmailReport(preferencesManager.getAccessToken(),  inspectionUuid, contactUuid, request);
+    public Completable sendEmailReport(SendMessageRequest request, String messageType, String uuid) {
+        return api.sendEmailReport(preferencesManager.getAccessToken(),  messageType, uuid, request);
     }
 
-    public Completable sendSms(SendMessageRequest request, String inspectionUuid, String contactUuid) {
-        return api.sendSms(preferencesManager.getAccessToken(), inspectionUuid, contactUuid, request);
+    public Completable sendSms(SendMessageRequest request, String messageType, String uuid) {
+        return api.sendSms(preferencesManager.getAccessToken(), messageType, uuid, request);
     }
 
     public Completable editAccountability(AccountabilityRequest request) {
@@ -531,11 +530,11 @@ public class DataInteractor {
     }
 
     /**
-     * Reads the file and uploads it the same way as editMedia, linked to an inspection, a question
-     * and a negative note. Read failures are reported in the same way.
+     * Reads the file and uploads it the same way as editMedia, linked to a note, with the
+     * attachment's UUID and type. Read failures are reported in the same way.
      */
-    public Observable<Void> uploadFile(String path, String inspectionUuid, int questionId,
-                                       String negativeNoteUuid) {
+    public Observable<Void> uploadFile(String path, String noteUuid, int noteType,
+                                       String attachmentUuid) {
         try {
             File file = new File(path);
             String contentDisposition = "attachment; filename=\"" + file.getName() + "\"";
@@ -543,26 +542,25 @@ public class DataInteractor {
             byte[] bufferArray = FileUtils.createByteStream(file);
             return api.uploadMedia(preferencesManager.getAccessToken(),
                     contentDisposition,
-                    inspectionUuid,
-                    negativeNoteUuid,
-                    questionId,
+                    noteUuid,
+                    attachmentUuid,
+                    noteType,
                     currentApiDate,
                     RequestBody.create(MediaType.parse("application/octet-stream"), bufferArray));
         } catch (IOException e) {
-            Throwable error = new Throwable();
-            return Observable.error(error);
+            return Observable.error(new Throwable());
         }
     }
 
-    public Observable<List<SubQuestions>> getSubQuestionsForQuestion(String inspectionUuid, int questionId) {
-        return api.getSubQuestionsForQuestion(preferencesManager.getAccessToken(), inspectionUuid, questionId);
+    public Observable<List<SubQuestions>> getSubQuestionsForQuestion(String clientUuid, int questionId) {
+        return api.getSubQuestionsForQuestion(preferencesManager.getAccessToken(), clientUuid, questionId);
     }
 
     public Observable<List<AssignedInspectionResponse>> getAssignedInspection() {
         return api.getAssignedInspections(preferencesManager.getAccessToken());
     }
 
-    public Observable<List<BaseUuidModel>> getDepartmentsForReport(String hospitalUuid) {
-        return api.getDepartmentsForReport(preferencesManager.getAccessToken(), hospitalUuid);
+    public Observable<List<BaseUuidModel>> getDepartmentsForReport(String inspectionUuid) {
+        return api.getDepartmentsForReport(preferencesManager.getAccessToken(), inspectionUuid);
     }
 }

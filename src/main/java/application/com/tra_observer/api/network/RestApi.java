@@ -282,16 +282,16 @@ public interface RestApi {
     @POST("api/DropDowns/Departments")
     Observable<List<ComplexBaseModel>> getDepartmentsDropDown(@Header("Authorization") String token,
                                                   @Query("hospitalUUID") String uuid,
-                                                 @Body List<Integer> selectedDepartments);
+                                                 @Body List<Integer> buildingIds);
 
     /**
-     * The parameter name says departments but the element type is String, unlike the Integer list
-     * in getDepartmentsDropDown. Whatever the server expects in this array must match these String
+     * The body is a list of hospital UUIDs (Strings), unlike the Integer building ids of
+     * getDepartmentsDropDown. Whatever the server expects in this array must match these String
      * values.
      */
     @POST("api/DropDowns/Buildings")
     Observable<List<ComplexBaseModel>> getBuildingsDropDown(@Header("Authorization") String token,
-                                                         @Body List<String> selectedDepartments);
+                                                         @Body List<String> hospitalUuids);
 
     /**
      * This uses the same path as getHospitals but deserializes into ComplexBaseModel. Which fields

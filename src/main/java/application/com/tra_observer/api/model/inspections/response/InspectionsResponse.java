@@ -11,13 +11,13 @@ import java.util.List;
 public class InspectionsResponse {
 
     @SerializedName("Data")
-    private List<InspectionResponse> InspectionResponse;
+    private List<InspectionResponse> data;
 
     public List<InspectionResponse> getData() {
-        return InspectionResponse;
+        return data;
     }
 
     public void setData(List<InspectionResponse> data) {
-        InspectionResponse = data;
+        this.data = data;
     }
 }

@@ -371,8 +371,8 @@ public class NoteRequest implements Cloneable {
 		if (that.isCorrected != isCorrected) return false;
 		if (!(that.actionRequired != null || actionRequired != null) || that.actionRequired != null && that.actionRequired.equals(actionRequired)) {
 			// Action taken only matters when this note is corrected; if it is not, any difference
-			// here is ignored. The test reads this side's flag, but line 585 has already made both
-			// flags equal.
+			// here is ignored. The test reads this side's flag, but the isCorrected check above has
+			// already made both flags equal.
 			if (!(that.actionTaken != null || actionTaken != null) || !isCorrected || that.actionTaken != null && that.actionTaken.equals(actionTaken)) {
 				if (!(that.riskLevel != null || riskLevel != null) || that.riskLevel != null && that.riskLevel.equals(riskLevel)) {
 					if (!(that.behaviorBasedFactor != null || behaviorBasedFactor != null) || that.behaviorBasedFactor != null && that.behaviorBasedFactor.equals(behaviorBasedFactor)) {
