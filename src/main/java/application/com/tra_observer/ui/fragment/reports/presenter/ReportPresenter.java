@@ -45,27 +45,27 @@ public class ReportPresenter extends CorePresenter<ReportView> {
     /**
      * isAddNew picks the success callback that also navigates back.
      */
-    public void sendEmailReport(SendMessageRequest request, String email, String invoice, boolean isAddNew) {
-        subscribe(interactor.sendEmailReport(request, email, invoice)
+    public void sendEmailReport(SendMessageRequest request, String messageType, String uuid, boolean isAddNew) {
+        subscribe(interactor.sendEmailReport(request, messageType, uuid)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(isAddNew ? getView()::showSuccessActionWithBack :
                         getView()::showSuccessAction, getView()::showError));
     }
 
-    public void sendSmsReport(SendMessageRequest request, String phone, String invoice) {
-        subscribe(interactor.sendSms(request, phone, invoice)
+    public void sendSmsReport(SendMessageRequest request, String messageType, String uuid) {
+        subscribe(interactor.sendSms(request, messageType, uuid)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(getView()::showSuccessAction, getView()::showError));
     }
 
-    public void sendEmailAndSmsReport(SendMessageRequest requestEmail, String email,
-                                      SendMessageRequest requestSms, String phone, String invoice) {
+    public void sendEmailAndSmsReport(SendMessageRequest requestEmail, String emailMessageType,
+                                      SendMessageRequest requestSms, String smsMessageType, String uuid) {
         // The SMS is sent first and the email only after it completes; an SMS failure skips the
         // email and goes to showError.
-        subscribe(interactor.sendSms(requestSms, phone, invoice)
-                .andThen(interactor.sendEmailReport(requestEmail, email, invoice))
+        subscribe(interactor.sendSms(requestSms, smsMessageType, uuid)
+                .andThen(interactor.sendEmailReport(requestEmail, emailMessageType, uuid))
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(getView()::showSuccessAction, getView()::showError));
@@ -86,20 +86,20 @@ public class ReportPresenter extends CorePresenter<ReportView> {
                 .subscribe(getView()::sendReportAfterCreateAction, getView()::showError));
     }
 
-    public void loadContacts(String hospitalId, String department, String building, BaseUuidModel initialDepartment) {
-        subscribe(getContacts(hospitalId, department, building, initialDepartment)
+    public void loadContacts(String hospitalId, String inspectionUuid, String buildingName, BaseUuidModel initialDepartment) {
+        subscribe(getContacts(hospitalId, inspectionUuid, buildingName, initialDepartment)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(getView()::setContactsList, getView()::showError));
     }
 
-    private Observable<List<ContactModel>> getContacts(String hospitalId, String department, String building, BaseUuidModel initialDepartment) {
+    private Observable<List<ContactModel>> getContacts(String hospitalId, String inspectionUuid, String buildingName, BaseUuidModel initialDepartment) {
         Observable<List<ContactsResponse>> hospitalObservable = interactor.getHospitalContacts(hospitalId);
-        Observable<List<ContactsResponse>> buildingsObservable = interactor.getBuildingsContacts(hospitalId).map(contactsResponses -> filterBuildingContacts(contactsResponses, building));
+        Observable<List<ContactsResponse>> buildingsObservable = interactor.getBuildingsContacts(hospitalId).map(contactsResponses -> filterBuildingContacts(contactsResponses, buildingName));
         Observable<List<ContactsResponse>> departmentObservable = interactor.getDepartmentsContacts(hospitalId);
         // A given department with a non-zero id is used as the only subdepartment instead of
-        // fetching the list for the department name.
-        Observable<List<BaseUuidModel>> subDepartments = initialDepartment != null && initialDepartment.getId() != 0 ? Observable.just(Collections.singletonList(initialDepartment)) : interactor.getDepartmentsForReport(department);
+        // fetching the list for the inspection uuid.
+        Observable<List<BaseUuidModel>> subDepartments = initialDepartment != null && initialDepartment.getId() != 0 ? Observable.just(Collections.singletonList(initialDepartment)) : interactor.getDepartmentsForReport(inspectionUuid);
 
         // zip emits only when all four sources have emitted, and any one error fails the whole
         // load.
@@ -185,14 +185,14 @@ public class ReportPresenter extends CorePresenter<ReportView> {
     }
 
     /**
-     * Keeps contacts linked to a building whose name equals building exactly; a contact listed
+     * Keeps contacts linked to a building whose name equals buildingName exactly; a contact listed
      * twice under that name is added twice.
      */
-    private List<ContactsResponse> filterBuildingContacts(List<ContactsResponse> buildingsContacts, String building) {
+    private List<ContactsResponse> filterBuildingContacts(List<ContactsResponse> buildingsContacts, String buildingName) {
         List<ContactsResponse> result = new ArrayList<>();
         for (ContactsResponse contactsResponse : buildingsContacts) {
             for (BaseIdModel buildingsResponse : contactsResponse.getBuildings()) {
-                if (buildingsResponse.getName().equals(building))
+                if (buildingsResponse.getName().equals(buildingName))
                     result.add(contactsResponse);
             }
         }

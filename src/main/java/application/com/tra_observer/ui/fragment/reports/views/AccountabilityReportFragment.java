@@ -19,7 +19,7 @@ public class AccountabilityReportFragment extends ReportFragment {
     public void initFragment() {
         // A missing flag reads as false, so the first send then creates the record instead of
         // sending directly.
-        boolean isRecognitionExist = getArguments().getBoolean("is_recognition_exist");
+        boolean isAccountabilityExist = getArguments().getBoolean("is_recognition_exist");
         binding.setAddEmail(true);
         binding.setSendEmail(true);
         binding.setAddPhone(true);
@@ -41,7 +41,7 @@ public class AccountabilityReportFragment extends ReportFragment {
                 // with false, and each channel sends under its own template name.
                 if (binding.checkSendSms.isChecked() && !binding.checkSendEmail.isChecked()) {
                     //Phone
-                    if (!isRecognitionExist) {
+                    if (!isAccountabilityExist) {
                         // No report is sent here. The send happens later in
                         // sendReportAfterCreateAction, once the create call has been made.
                         createAccountability();
@@ -50,14 +50,14 @@ public class AccountabilityReportFragment extends ReportFragment {
                     }
                 } else if (binding.checkSendEmail.isChecked() && !binding.checkSendSms.isChecked()) {
                     //Email
-                    if (!isRecognitionExist) {
+                    if (!isAccountabilityExist) {
                         createAccountability();
                     } else {
                         presenter.sendEmailReport(buildReport(true), "NoteAccountabilityInfo", noteUUID, false);
                     }
                 } else if (binding.checkSendEmail.isChecked() && binding.checkSendSms.isChecked()) {
                     //Email + Phone
-                    if (!isRecognitionExist) {
+                    if (!isAccountabilityExist) {
                         createAccountability();
                     } else {
                         presenter.sendEmailAndSmsReport(buildReport(true), "NoteAccountabilityInfo", buildReport(false), "NoteAccountabilityActionAlert", noteUUID);

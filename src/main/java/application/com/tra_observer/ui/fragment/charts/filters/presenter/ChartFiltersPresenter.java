@@ -72,10 +72,10 @@ public class ChartFiltersPresenter extends CorePresenter<ChartFiltersView> {
                 .subscribe(getView()::setInspectionTypesDropDown, this::onError));
     }
 
-    public void getDepartments(String uuid, int hospitalId) {
+    public void getDepartments(String hospitalUuid, int buildingId) {
         // Unlike the other loads, this one shows no progress indicator. The entry added first is
         // named "All", as in insertAllModel.
-        subscribe(interactor.getDepartmentsDropDown(uuid, hospitalId)
+        subscribe(interactor.getDepartmentsDropDown(hospitalUuid, buildingId)
                         .map(list -> sort(list))
                         .map(list -> insertNoneModel(list))
                         .compose(RxTransformers.applyApiRequestSchedulers())

@@ -86,17 +86,17 @@ public class ChartFiltersFragment extends CoreFragment<ChartFiltersPresenter, Fr
 
     @Override
     public void setBuildingsForDropDown(List<ComplexBaseModel> list) {
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_dropdown_black_text, Stream.of(list).map(ComplexBaseModel::getName).toList());
-        yearAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
-        binding.spBuildings.setAdapter(yearAdapter);
+        ArrayAdapter<String> buildingsAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_dropdown_black_text, Stream.of(list).map(ComplexBaseModel::getName).toList());
+        buildingsAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
+        binding.spBuildings.setAdapter(buildingsAdapter);
 
         // Position 0 stands for "no filter". Only the first stored building id is restored, and
         // departments are requested again for it because the department spinner has no data yet.
         if (request.getBuildingIds() == null) binding.spBuildings.setSelection(0, false);
         else {
-            int buildingIds = request.getBuildingIds()[0];
-            binding.spBuildings.setSelection(presenter.getItemPosition(list, buildingIds), false);
-            presenter.getDepartments(hospitalUuid, buildingIds);
+            int buildingId = request.getBuildingIds()[0];
+            binding.spBuildings.setSelection(presenter.getItemPosition(list, buildingId), false);
+            presenter.getDepartments(hospitalUuid, buildingId);
         }
 
         // The listener is attached after the programmatic selection, and that selection uses
@@ -126,9 +126,9 @@ public class ChartFiltersFragment extends CoreFragment<ChartFiltersPresenter, Fr
 
     @Override
     public void setHospitalsDropDown(List<ComplexBaseModel> list) {
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_black_text, Stream.of(list).map(ComplexBaseModel::getName).toList());
-        yearAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
-        binding.spHospitals.setAdapter(yearAdapter);
+        ArrayAdapter<String> hospitalsAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_black_text, Stream.of(list).map(ComplexBaseModel::getName).toList());
+        hospitalsAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
+        binding.spHospitals.setAdapter(hospitalsAdapter);
         // An empty hospital list has no item to select, so no selection callback fires. Buildings
         // are fetched directly instead.
         if (list.isEmpty()) presenter.getBuildingsForDropDown();
@@ -156,9 +156,9 @@ public class ChartFiltersFragment extends CoreFragment<ChartFiltersPresenter, Fr
 
     @Override
     public void setInspectionTypesDropDown(List<InspectionTypesResponse> list) {
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_black_text, Stream.of(list).map(BaseIdModel::getName).toList());
-        yearAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
-        binding.spInspectionTypes.setAdapter(yearAdapter);
+        ArrayAdapter<String> inspectionTypesAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_black_text, Stream.of(list).map(BaseIdModel::getName).toList());
+        inspectionTypesAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
+        binding.spInspectionTypes.setAdapter(inspectionTypesAdapter);
 
         if (request.getInspectionTypeIds() == null)
             binding.spInspectionTypes.setSelection(0, false);
@@ -183,9 +183,9 @@ public class ChartFiltersFragment extends CoreFragment<ChartFiltersPresenter, Fr
 
     @Override
     public void setDepartments(List<ComplexBaseModel> list) {
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_black_text, Stream.of(list).map(ComplexBaseModel::getName).toList());
-        yearAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
-        binding.spDepartments.setAdapter(yearAdapter);
+        ArrayAdapter<String> departmentsAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_black_text, Stream.of(list).map(ComplexBaseModel::getName).toList());
+        departmentsAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
+        binding.spDepartments.setAdapter(departmentsAdapter);
 
         if (request.getDepartmentsIds() == null) binding.spDepartments.setSelection(0, false);
         else binding.spDepartments.setSelection(presenter.getItemPosition(list, request.getDepartmentsIds()[0]), false);
@@ -210,9 +210,9 @@ public class ChartFiltersFragment extends CoreFragment<ChartFiltersPresenter, Fr
         // The list is kept so that onDateSet can change the last entry, the custom range, and
         // rebuild the adapter.
         dateModels = list;
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_dropdown_black_text, Stream.of(list).map(DateModel::getTitle).toList());
-        yearAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
-        binding.selectDateRangeSpinner.setAdapter(yearAdapter);
+        ArrayAdapter<String> dateRangeAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_dropdown_black_text, Stream.of(list).map(DateModel::getTitle).toList());
+        dateRangeAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
+        binding.selectDateRangeSpinner.setAdapter(dateRangeAdapter);
 
         if (request.getDateRange() == null) binding.selectDateRangeSpinner.setSelection(0, false);
         else {
@@ -258,12 +258,12 @@ public class ChartFiltersFragment extends CoreFragment<ChartFiltersPresenter, Fr
         // +1; for example, 2024, 0, 5 becomes "2024-1-5", with no zero padding.
         dateModels.get(binding.selectDateRangeSpinner.getAdapter().getCount() - 1).updateDateRange(startYear + "-" + (startMonthOfYear + 1) + "-" + startDay, endYear + "-" + (endMonthOfYear + 1) + "-" + endDay);
 
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_dropdown_black_text, Stream.of(dateModels).map(DateModel::getTitle).toList());
-        yearAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
-        binding.selectDateRangeSpinner.setAdapter(yearAdapter);
+        ArrayAdapter<String> dateRangeAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_dropdown_black_text, Stream.of(dateModels).map(DateModel::getTitle).toList());
+        dateRangeAdapter.setDropDownViewResource(R.layout.item_dropdown_blue_text);
+        binding.selectDateRangeSpinner.setAdapter(dateRangeAdapter);
         // This call uses the animated overload, so the listener fires and stores the new custom
         // range into the request.
-        binding.selectDateRangeSpinner.setSelection(yearAdapter.getCount() - 1);
+        binding.selectDateRangeSpinner.setSelection(dateRangeAdapter.getCount() - 1);
     }
 
     private void saveRequest() {
