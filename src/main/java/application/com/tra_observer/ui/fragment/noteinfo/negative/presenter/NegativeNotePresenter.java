@@ -786,7 +786,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
 
     /**
      * Builds the request in full from the form. Contact-based fields are sent when
-     * isNegativeNoteShowOnly is set, and title-based assignedTo/correctedBy otherwise. The two are
+     * isContactInResponsible is set, and title-based assignedTo/correctedBy otherwise. The two are
      * never sent together.
      */
     public void createRequestBody(int departmentId,
@@ -808,7 +808,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
                                   String description,
                                   boolean isCorrected,
                                   String countFinding,
-                                  boolean isNegativeNoteShowOnly,
+                                  boolean isContactInResponsible,
                                   String dueDate,
                                   String correctedDate,
                                   Calendar dueDateTime,
@@ -873,7 +873,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
         request.setRoom(room);
         request.setEmployeeName(employeeName);
 
-        if (!isNegativeNoteShowOnly) {
+        if (!isContactInResponsible) {
             request.setAssignedTo(assignedToRequest);
             request.setCorrectedBy(correctedByRequest);
         } else {

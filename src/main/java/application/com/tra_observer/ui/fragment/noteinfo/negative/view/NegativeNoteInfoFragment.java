@@ -299,7 +299,7 @@ public class NegativeNoteInfoFragment extends NoteInfoFragment<NegativeNotePrese
     }
 
     @Override
-    public void setRiskLevelList(List<String> riskLevelList, int position, int currentPosition) {
+    public void setRiskLevelList(List<String> riskLevelList, int position, int defaultRiskLevelId) {
         setList(binding.content.riskLevelSpinner, riskLevelList, position);
     }
 

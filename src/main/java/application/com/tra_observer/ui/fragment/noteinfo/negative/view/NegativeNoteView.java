@@ -24,10 +24,10 @@ public interface NegativeNoteView extends CoreView {
     void setZones(List<ZoneModel> zones);
     void setFloorLevel(List<BaseIdModel> floors);
     /**
-     * Passes the risk levels together with two index values, position and currentPosition, which
-     * set up the selection.
+     * Passes the risk levels together with position, the index to select, and defaultRiskLevelId,
+     * the default risk level's id (0 when there is none).
      */
-    void setRiskLevelList(List<String> riskLevelList, int position, int currentPosition);
+    void setRiskLevelList(List<String> riskLevelList, int position, int defaultRiskLevelId);
     void setBehaviorBasedFactorList(List<String> behaviorBasedFactorList, int currentPosition);
     void setActionRequiredList(List<String> actionRequiredList, int currentPosition);
     void setActionTakenList(List<String> actionTakenList, int currentPosition);

@@ -74,11 +74,11 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
     /**
      * A failed download is reported through onError.
      */
-    public void downloadDocument(String attachmentUuid, String fileType, String attachmentName) {
-        subscribe(interactor.downloadMedia(attachmentUuid).compose(RxTransformers.applyApiRequestSchedulers())
+    public void downloadDocument(String mediaUrl, String folderPath, String attachmentName) {
+        subscribe(interactor.downloadMedia(mediaUrl).compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(file -> {
-                    boolean fileStatus = fileUtils.saveDownloadedFileToDisk(file, fileType, attachmentName);
+                    boolean fileStatus = fileUtils.saveDownloadedFileToDisk(file, folderPath, attachmentName);
                     if (fileStatus) {
                         getView().showMessage("Downloaded");
                     } else {
@@ -126,17 +126,17 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
      * Must run before addNote or getPositiveNote, because it stores the inspection UUID and
      * question id they send.
      */
-    public void startCheck(String inspectionUUID, String questionUUID, int questionId) {
+    public void startCheck(String inspectionUUID, String hospitalUUID, int questionId) {
         this.inspectionUUID = inspectionUUID;
         this.questionId = questionId;
-        subscribe(interactor.getSubQuestionsForQuestion(questionUUID, questionId)
+        subscribe(interactor.getSubQuestionsForQuestion(hospitalUUID, questionId)
                 .map(baseUuidModels -> baseUuidModels != null && !baseUuidModels.isEmpty())
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .subscribe(getView()::setStaffKnowledgeFlag, throwable -> onError(throwable)));
     }
 
-    public void getDepartments(String question_uuid) {
-        subscribe(interactor.getDepartments(question_uuid)
+    public void getDepartments(String buildingUuid) {
+        subscribe(interactor.getDepartments(buildingUuid)
                 .map(baseUuidModels -> {
                     departments = new ArrayList<>(baseUuidModels);
                     return baseUuidModels;
@@ -146,10 +146,10 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
                 .subscribe(getView()::setDepartments, throwable -> onError(throwable)));
     }
 
-    public void getDepartments(String question_uuid, int zoneId) {
-        // zip waits for both the zone and the question's departments. The zone's own departments
-        // win when it has any; otherwise the question-wide list is used.
-        subscribe(Observable.zip(interactor.getZone(zoneId), interactor.getDepartments(question_uuid),
+    public void getDepartments(String buildingUuid, int zoneId) {
+        // zip waits for both the zone and the building's departments. The zone's own departments
+        // win when it has any; otherwise the building-wide list is used.
+        subscribe(Observable.zip(interactor.getZone(zoneId), interactor.getDepartments(buildingUuid),
                 (zoneModel, baseUuidModels) -> {
                     List<BaseUuidModel> result = baseUuidModels;
                     if (zoneModel.getDepartments() != null && !zoneModel.getDepartments().isEmpty()) {
@@ -192,8 +192,8 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
         getView().setDepartments(dep);
     }
 
-    public void getZones(String question_uuid) {
-        subscribe(interactor.getZones(question_uuid)
+    public void getZones(String buildingUuid) {
+        subscribe(interactor.getZones(buildingUuid)
                 .map(zoneModels -> {
                     // Cached before insertEmptyZoneValue runs, so the cache never holds the id 0
                     // placeholder.
@@ -205,8 +205,8 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
                 .subscribe(getView()::setZones, throwable -> onError(throwable)));
     }
 
-    public void getZones(String question_uuid, String departmentUuid) {
-        subscribe(interactor.getZones(question_uuid, departmentUuid)
+    public void getZones(String buildingUuid, String departmentUuid) {
+        subscribe(interactor.getZones(buildingUuid, departmentUuid)
                 .map(zoneModels -> insertEmptyZoneValue(zoneModels))
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .subscribe(getView()::setZones, throwable -> onError(throwable)));
@@ -242,8 +242,8 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
         getView().setZones(result);
     }
 
-    public void getFloorLevels(String question_uuid) {
-        subscribe(interactor.getFloorLevels(question_uuid)
+    public void getFloorLevels(String buildingUuid) {
+        subscribe(interactor.getFloorLevels(buildingUuid)
                 .map(baseIdModels -> insertEmptyIdValue(baseIdModels))
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .subscribe(getView()::setFloorLevel, throwable -> onError(throwable)));
@@ -355,9 +355,9 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
                 .subscribe(notes -> getView().getActualList(), throwable -> onError(throwable)));
     }
 
-    private void onSuccessGetNote(NoteResponse loginResponse) {
-        getView().setAttachmentList(loginResponse);
-        getView().setFields(loginResponse);
+    private void onSuccessGetNote(NoteResponse note) {
+        getView().setAttachmentList(note);
+        getView().setFields(note);
     }
 
     /**

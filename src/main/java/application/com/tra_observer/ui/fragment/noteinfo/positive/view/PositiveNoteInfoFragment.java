@@ -195,8 +195,8 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
     }
 
     @Override
-    public void setAttachmentList(NoteResponse actualList) {
-        attachments = actualList.getAttachments() != null ? actualList.getAttachments() : new ArrayList<>();
+    public void setAttachmentList(NoteResponse noteResponse) {
+        attachments = noteResponse.getAttachments() != null ? noteResponse.getAttachments() : new ArrayList<>();
         adapter.setList(attachments);
     }
 
@@ -206,8 +206,8 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
     }
 
     @Override
-    public void setFields(NoteResponse actualList) {
-        note = actualList;
+    public void setFields(NoteResponse noteResponse) {
+        note = noteResponse;
         setTableFields(note);
         selectLocation(note);
         setLocationListeners();
@@ -221,8 +221,8 @@ public class PositiveNoteInfoFragment extends NoteInfoFragment<PositiveNoteInfoP
     }
 
     @Override
-    public void setZones(List<ZoneModel> standardList) {
-        showZones(standardList, presenter.getNamesZoneForDropDown(standardList), note);
+    public void setZones(List<ZoneModel> zoneList) {
+        showZones(zoneList, presenter.getNamesZoneForDropDown(zoneList), note);
     }
 
     @Override

@@ -17,15 +17,15 @@ public interface PositiveNoteInfoView extends CoreView{
     /**
      * Takes the whole note, not just a list, so the view picks the attachments out of it.
      */
-    void setAttachmentList(NoteResponse actualList);
+    void setAttachmentList(NoteResponse noteResponse);
 
     void removeAttachment();
 
-    void setFields(NoteResponse actualList);
+    void setFields(NoteResponse noteResponse);
 
     void setFloorLevel(List<BaseIdModel> floorLevels);
 
-    void setZones(List<ZoneModel> standardList);
+    void setZones(List<ZoneModel> zoneList);
 
     void openCategories();
 
