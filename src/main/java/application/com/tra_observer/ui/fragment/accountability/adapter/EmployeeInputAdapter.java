@@ -36,8 +36,8 @@ public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<Ite
 
     @Override
     public BindingHolder<ItemEmployeeTableBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemEmployeeTableBinding noteActionCheckBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_employee_table, parent, false);
-        return new BindingHolder<>(noteActionCheckBinding);
+        ItemEmployeeTableBinding employeeTableBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_employee_table, parent, false);
+        return new BindingHolder<>(employeeTableBinding);
     }
 
 

@@ -25,15 +25,15 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
     private NumberAndTypeClickAction clickAction;
     private Iterator iterator;
     private String numberOfDays;
-    private Map<String, Boolean> numberOfFindings;
+    private Map<String, Boolean> numberAndType;
     private Context context;
 
-    public NumberAndTypeAdapter(Map<String, Boolean> numberOfFindings, String numberOfDays, NumberAndTypeClickAction clickAction, Context context) {
+    public NumberAndTypeAdapter(Map<String, Boolean> numberAndType, String numberOfDays, NumberAndTypeClickAction clickAction, Context context) {
         this.numberOfDays = numberOfDays;
         this.context = context;
         this.clickAction = clickAction;
-        this.numberOfFindings = numberOfFindings;
-        iterator = numberOfFindings.keySet().iterator();
+        this.numberAndType = numberAndType;
+        iterator = numberAndType.keySet().iterator();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
         }
 
         //set data to views
-        iterator = numberOfFindings.keySet().iterator();
+        iterator = numberAndType.keySet().iterator();
         for (int i = 0; i <= position; i++) {
             if (iterator.hasNext()) {
                 String key = (String) iterator.next();
@@ -88,7 +88,7 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
                     continue;
                 }
                 holder.binding.itemName.setText(key);
-                holder.binding.check.setChecked(numberOfFindings.get(key));
+                holder.binding.check.setChecked(numberAndType.get(key));
                 break;
             }
         }
@@ -98,15 +98,15 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
 
     @Override
     public int getItemCount() {
-        return numberOfFindings.size();
+        return numberAndType.size();
     }
 
     /**
      * Replaces only the map. numberOfDays keeps its constructor value.
      */
-    public void setList(Map<String, Boolean> numberOfFindings) {
-        this.numberOfFindings = numberOfFindings;
-        iterator = numberOfFindings.keySet().iterator();
+    public void setList(Map<String, Boolean> numberAndType) {
+        this.numberAndType = numberAndType;
+        iterator = numberAndType.keySet().iterator();
         notifyDataSetChanged();
     }
 }

@@ -33,7 +33,7 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
 
     public interface InputCallBack {
 
-        void onEmployeeClick(int position, String chapter);
+        void onEmployeeClick(int position, String input);
     }
 
     public RecognitionEmployeeInputAdapter(Map<String, String> employees, InputCallBack inputCallBack) {
@@ -65,10 +65,10 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String chapter = s.toString();
+                String input = s.toString();
                 // Fires on each keystroke with the full current text, not only the changed
                 // characters.
-                inputCallBack.onEmployeeClick(position, chapter);
+                inputCallBack.onEmployeeClick(position, input);
             }
 
             @Override

@@ -116,8 +116,8 @@ public class RecognitionFragment extends CoreFragment<RecognitionPresenter, Frag
     }
 
     @Override
-    public void onEmployeeClick(int position, String chapter) {
-        employees[position] = chapter;
+    public void onEmployeeClick(int position, String input) {
+        employees[position] = input;
     }
 
     @Override
