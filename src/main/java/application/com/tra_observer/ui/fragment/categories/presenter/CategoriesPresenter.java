@@ -25,12 +25,12 @@ public class CategoriesPresenter extends CorePresenter<CategoriesView> {
         this.interactor = interactor;
     }
 
-    public void setCategories(int inspectionId, String needNote, List<Integer> possitions) {
+    public void setCategories(int inspectionTypeId, String hospitalUuid, List<Integer> assignedCategoryIds) {
         subscribe(
-                interactor.getCategories(inspectionId, needNote)
+                interactor.getCategories(inspectionTypeId, hospitalUuid)
                         .map(list -> {
-                            if (possitions != null && !possitions.isEmpty()) {
-                                for (Integer i : possitions) {
+                            if (assignedCategoryIds != null && !assignedCategoryIds.isEmpty()) {
+                                for (Integer i : assignedCategoryIds) {
                                     for (CategoryResponse cat : list) {
                                         // Compared with intValue() so a boxed Integer is matched
                                         // by value, not by identity.

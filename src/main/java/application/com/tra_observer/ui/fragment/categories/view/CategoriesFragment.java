@@ -48,7 +48,7 @@ public class CategoriesFragment extends CoreFragment<CategoriesPresenter, Fragme
 
     @Override
     public void setCategories(List<CategoryResponse> categories) {
-        // The adapter gets the list in its constructor and again through setList on line 49. A new
+        // The adapter gets the list in its constructor and again through setList below. A new
         // adapter and layout manager replace the old ones on each call, so the scroll position
         // resets.
         CategoriesAdapter adapter = new CategoriesAdapter(getActivity(), categories);

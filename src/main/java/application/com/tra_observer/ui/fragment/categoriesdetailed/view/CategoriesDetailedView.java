@@ -16,13 +16,13 @@ public interface CategoriesDetailedView extends CoreView {
 
     void getQuestionsWithAnswers();
 
-    void setQuestionList(List<QuestionsResponse> questionList, boolean areAnswersPresent);
+    void setQuestionList(List<QuestionsResponse> questionList, boolean shouldDisableQuestion);
 
     void startTimer();
 
     void stopTimer();
 
-    void setTimerData(String timeFormat);
+    void setTimerData(String startDate);
 
     void goHome();
 
@@ -41,7 +41,7 @@ public interface CategoriesDetailedView extends CoreView {
     void disableStopButton();
 
     /**
-     * Receives the inspection date and elapsed timer text shown once the timer has finished.
+     * Receives the start and end dates whose difference is shown once the timer has finished.
      */
-    void setFinalTimerDate(String inspectionDate, String inspectionTimer);
+    void setFinalTimerDate(String startDate, String endDate);
 }

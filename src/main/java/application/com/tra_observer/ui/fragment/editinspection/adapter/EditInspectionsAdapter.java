@@ -99,8 +99,8 @@ public class EditInspectionsAdapter extends RecyclerView.Adapter<BindingHolder<I
     /**
      * Replaces the list with the response's own data list rather than a copy.
      */
-    public void setList(InspectionsResponse vouchersList) {
-        this.list = vouchersList.getData();
+    public void setList(InspectionsResponse inspections) {
+        this.list = inspections.getData();
         notifyDataSetChanged();
     }
 

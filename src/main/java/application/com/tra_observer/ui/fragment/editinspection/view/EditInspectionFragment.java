@@ -40,7 +40,7 @@ public class EditInspectionFragment extends CoreFragment<EditInspectionPresenter
     @Inject
     PreferencesManager preferencesManager;
 
-    private int inspectionId;
+    private int inspectionTypeId;
     /**
      * Position of the row whose delete request is pending; a second delete before the first
      * finishes overwrites it.
@@ -55,7 +55,7 @@ public class EditInspectionFragment extends CoreFragment<EditInspectionPresenter
         super.onCreate(savedInstanceState);
         // Requires arguments carrying "inspection_type_id"; it becomes part of every filter
         // string.
-        inspectionId = getArguments().getInt("inspection_type_id");
+        inspectionTypeId = getArguments().getInt("inspection_type_id");
     }
 
     @Override
@@ -168,13 +168,13 @@ public class EditInspectionFragment extends CoreFragment<EditInspectionPresenter
                 Constants.bundle.putString("project_name", buildingName);
                 if (buildingName.equals(getString(R.string.all_projects))) {
                     // Filter example for type 3: InspectionType.Value~eq~'3'.
-                    filterBuilder.append("InspectionType.Value~eq~'").append(inspectionId).append("'");
+                    filterBuilder.append("InspectionType.Value~eq~'").append(inspectionTypeId).append("'");
                     presenter.getInspectionForEdit(filterBuilder.toString(), hospitalUuid);
                     // The builder is cleared after each request so filters do not pile up between
                     // selections.
                     filterBuilder.setLength(0);
                 } else {
-                    filterBuilder.append("InspectionType.Value~eq~'").append(inspectionId).append("'")
+                    filterBuilder.append("InspectionType.Value~eq~'").append(inspectionTypeId).append("'")
                             .append("~and~Building.Name~eq~'")
                             .append(buildingName.replace("'", "''")).append("'");
                     presenter.getInspectionForEdit(filterBuilder.toString(), hospitalUuid);

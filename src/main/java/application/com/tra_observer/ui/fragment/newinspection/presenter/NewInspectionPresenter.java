@@ -197,8 +197,8 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
                     .filter(zoneModel -> {
                         if (zoneModel.getDepartments() == null)
                             return true;
-                        for (BaseUuidModel zone : zoneModel.getDepartments()) {
-                            if (zone.getId() == departmentId)
+                        for (BaseUuidModel department : zoneModel.getDepartments()) {
+                            if (department.getId() == departmentId)
                                 return true;
                         }
                         if (zoneModel.getDepartments().isEmpty())

@@ -393,8 +393,8 @@ public class StopwatchInfoFragment extends CoreFragment<StopwatchInfoPresenter, 
      * The timeout-conducting person's speciality field gets none here.
      */
     @Override
-    public void setupSpecialities(List<String> contacts) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_dropdown_item_1line, contacts);
+    public void setupSpecialities(List<String> specialities) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_dropdown_item_1line, specialities);
         binding.tvSurgeryAttendingSpeciality.setAdapter(adapter);
         binding.tvSurgeryResidentSpeciality.setAdapter(adapter);
         binding.tvAnesthesiaAttendingSpeciality.setAdapter(adapter);

@@ -52,31 +52,31 @@ public class SubQuestionPresenter extends CorePresenter<SubQuestionView> {
                     .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                     .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                     .subscribe(() -> getView().showNotesList(),
-                            ((SubQuestionView) getView())::showError));
+                            getView()::showError));
         }
     }
 
-    public void loadScreenData(String inspectionUuid, String questionUuid, int question) {
+    public void loadScreenData(String noteUuid, String hospitalUuid, int questionId) {
         // zip waits until both the subquestions and the note have arrived, so prepareQuestions
         // always sees both lists. If either one fails, the whole screen load fails.
         subscribe(Observable.zip(
-                loadSubQuestion(questionUuid, question),
-                loadSelectedAnswers(inspectionUuid),
+                loadSubQuestion(hospitalUuid, questionId),
+                loadSelectedAnswers(noteUuid),
                 this::prepareQuestions)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(((SubQuestionView) getView())::setQuestionsLis,
-                        ((SubQuestionView) getView())::showError));
+                .subscribe(getView()::setQuestionsLis,
+                        getView()::showError));
     }
 
     private Observable<List<SubQuestions>> loadSubQuestion(String uuid, int question) {
         return interactor.getSubQuestionsForQuestion(uuid, question);
     }
 
-    private Observable<List<Integer>> loadSelectedAnswers(String inspectionUuid) {
+    private Observable<List<Integer>> loadSelectedAnswers(String noteUuid) {
         // The cache is written as a side effect inside map, before the response ids are taken out
         // of the note.
-        return interactor.getNote(inspectionUuid)
+        return interactor.getNote(noteUuid)
                 .map(this::saveToCache)
                 .map(NoteResponse::getResponses);
     }

@@ -31,7 +31,7 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
         subscribe(interactor.getHospitals()
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(getView()::setHospitals, setThrowable -> getView().showError(setThrowable)));
+                .subscribe(getView()::setHospitals, throwable -> getView().showError(throwable)));
     }
 
     /**
@@ -41,7 +41,7 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
         subscribe(interactor.getBuildings()
                 .map(this::insertAll)
                 .compose(RxTransformers.applyApiRequestSchedulers())
-                .subscribe(getView()::setBuildings, setThrowableAddAll -> getView().showError(setThrowableAddAll)));
+                .subscribe(getView()::setBuildings, throwable -> getView().showError(throwable)));
     }
 
     public void getBuildings(String hospitalUuid) {
@@ -49,7 +49,7 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
                 .map(this::insertAll)
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(getView()::setBuildings, setThrowableAddAll -> getView().showError(setThrowableAddAll)));
+                .subscribe(getView()::setBuildings, throwable -> getView().showError(throwable)));
     }
 
     public void getInspectors(String hospitalUuid) {
@@ -73,7 +73,7 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
                     return inspectors;
                 })
                 .compose(RxTransformers.applyApiRequestSchedulers())
-                .subscribe(getView()::setInspectors, setThrowableAddAll -> getView().showError(setThrowableAddAll)));
+                .subscribe(getView()::setInspectors, throwable -> getView().showError(throwable)));
     }
 
     public void getUnresolvedFindings(String buildingUuid, int inspectorId, String hospitalUuid) {
@@ -81,7 +81,7 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
         subscribe(interactor.getUnresolvedFindings(buildingUuid, inspectorId, hospitalUuid, "Negative")
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(getView()::setUnresolvedFindings, setThrowableAddAll -> getView().showError(setThrowableAddAll)));
+                .subscribe(getView()::setUnresolvedFindings, throwable -> getView().showError(throwable)));
     }
 
     /**
