@@ -5,6 +5,7 @@ import application.com.tra_observer.api.model.base.BaseUuidModel;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -13,13 +14,13 @@ import java.util.List;
 public class ZoneModel extends BaseIdModel {
 
     /**
-     * Null, not an empty list, when the JSON has no "Departments" key.
+     * Null when the JSON has no "Departments" key; getDepartments then gives an empty list.
      */
     @SerializedName("Departments")
     private List<BaseUuidModel> departments;
 
     public List<BaseUuidModel> getDepartments() {
-        return departments;
+        return departments != null ? departments : Collections.emptyList();
     }
 
     public void setDepartments(List<BaseUuidModel> departments) {

@@ -127,11 +127,10 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
         } else {
 
             // single() requires exactly one cached zone with this id.
-            List<BaseUuidModel> zoneDepartments = Stream
+            departmentsList = new ArrayList<BaseUuidModel>(Stream
                     .of(zones)
                     .filter(zoneModel -> zoneModel.getId() == zoneId)
-                    .map(ZoneModel::getDepartments).single();
-            departmentsList = zoneDepartments != null ? new ArrayList<BaseUuidModel>(zoneDepartments) : new ArrayList<BaseUuidModel>();
+                    .map(ZoneModel::getDepartments).single());
 
             // A zone with no departments falls back to the full list instead of showing only
             // "None".
@@ -195,8 +194,6 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
             zonesList = new ArrayList<>(Stream
                     .of(this.zones)
                     .filter(zoneModel -> {
-                        if (zoneModel.getDepartments() == null)
-                            return true;
                         for (BaseUuidModel department : zoneModel.getDepartments()) {
                             if (department.getId() == departmentId)
                                 return true;

@@ -374,7 +374,7 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
     public void getDepartmentsByBuilding(int zoneId) {
         subscribe(
                 Observable.zip(interactor.getZone(zoneId), interactor.getDepartments(buildingUUID), (model, list) -> {
-                    if (model.getDepartments() != null && !model.getDepartments().isEmpty())
+                    if (!model.getDepartments().isEmpty())
                         list = model.getDepartments();
                     departments = new ArrayList<>(list);
                     return list;
@@ -393,11 +393,10 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
         if (zoneId == 0)
             list = new ArrayList<>(departments);
         else {
-            List<BaseUuidModel> zoneDepartments = Stream.of(zones)
+            list = new ArrayList<>(Stream.of(zones)
                     .filter(model -> model.getId() == zoneId)
                     .map(ZoneModel::getDepartments)
-                    .single();
-            list = zoneDepartments != null ? new ArrayList<>(zoneDepartments) : new ArrayList<>();
+                    .single());
             if (list.isEmpty()) {
                 list = new ArrayList<>(departments);
             }
@@ -437,8 +436,6 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
             list = new ArrayList<>(
                     Stream.of(zones)
                             .filter(model -> {
-                                if (model.getDepartments() == null)
-                                    return true;
                                 for (BaseUuidModel item : model.getDepartments()) {
                                     if (item.getId() == departmentId)
                                         return true;

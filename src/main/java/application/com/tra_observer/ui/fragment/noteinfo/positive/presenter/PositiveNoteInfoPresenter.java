@@ -152,7 +152,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
         subscribe(Observable.zip(interactor.getZone(zoneId), interactor.getDepartments(buildingUuid),
                 (zoneModel, baseUuidModels) -> {
                     List<BaseUuidModel> result = baseUuidModels;
-                    if (zoneModel.getDepartments() != null && !zoneModel.getDepartments().isEmpty()) {
+                    if (!zoneModel.getDepartments().isEmpty()) {
                         result = zoneModel.getDepartments();
                     }
                     // Caches the pre-"None" list, so the local filter in getDepartments(int) sees
@@ -181,7 +181,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
                     .map(ZoneModel::getDepartments)
                     .single();
 
-            dep = departments != null ? new ArrayList<>(departments) : new ArrayList<>();
+            dep = new ArrayList<>(departments);
             if (dep.isEmpty()) {
                 dep = new ArrayList<>(this.departments);
             }
@@ -224,11 +224,6 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
             result = new ArrayList<>(
                     Stream.of(zones)
                             .filter(zoneModel -> {
-                                // A zone whose department list is null is treated like one
-                                // with an empty list.
-                                if (zoneModel.getDepartments() == null) {
-                                    return true;
-                                }
                                 for (BaseUuidModel model : zoneModel.getDepartments()) {
                                     if (model.getId() == departmentId) {
                                         return true;
