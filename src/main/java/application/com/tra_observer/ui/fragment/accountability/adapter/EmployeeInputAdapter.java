@@ -12,8 +12,8 @@ import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.ItemEmployeeTableBinding;
 import application.com.tra_observer.ui.fragment.accountability.adaptercallback.EmployeeInputCallBack;
 
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 
 /**
  * Shows one row per map entry: the key as a label and the value in an editable field whose edits
@@ -21,17 +21,11 @@ import java.util.Iterator;
  */
 public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<ItemEmployeeTableBinding>> {
     private EmployeeInputCallBack employeeClickAction;
-    /**
-     * One iterator is shared by every bind. It is recreated at each bind and walked to the bound
-     * position.
-     */
-    private Iterator keysIterator;
     private HashMap<String, String> employees;
 
     public EmployeeInputAdapter(HashMap<String, String> employees, EmployeeInputCallBack employeeClickAction) {
         this.employeeClickAction = employeeClickAction;
         this.employees = employees;
-        keysIterator = employees.keySet().iterator();
     }
 
     @Override
@@ -72,14 +66,9 @@ public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<Ite
         holder.binding.responsibleInput.setTag(watcher);
 
         //set data to views
-        keysIterator = employees.keySet().iterator();
-        for (int i = 0; i <= position && keysIterator.hasNext(); i++) {
-            String key = (String) keysIterator.next();
-            if (i == position) {
-                holder.binding.itemName.setText(key);
-                holder.binding.responsibleInput.setText(employees.get(key));
-            }
-        }
+        String key = new ArrayList<>(employees.keySet()).get(position);
+        holder.binding.itemName.setText(key);
+        holder.binding.responsibleInput.setText(employees.get(key));
 
     }
 
@@ -90,12 +79,10 @@ public class EmployeeInputAdapter extends RecyclerView.Adapter<BindingHolder<Ite
     }
 
     /**
-     * Resets the iterator so the next round of binds starts again from the first key of the new
-     * map.
+     * Swaps in a new map and redraws every row.
      */
     public void setList(HashMap<String, String> employees) {
         this.employees = employees;
-        keysIterator = employees.keySet().iterator();
         notifyDataSetChanged();
     }
 

@@ -11,7 +11,7 @@ import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.ItemNoteActionCheckBinding;
 import application.com.tra_observer.ui.fragment.accountability.adaptercallback.FindingReasonClickAction;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -20,7 +20,6 @@ import java.util.Map;
 public class FindingsReasonAdapter extends RecyclerView.Adapter<BindingHolder<ItemNoteActionCheckBinding>> {
 
     private FindingReasonClickAction clickAction;
-    private Iterator iterator;
     private Map<String, Boolean> findingsReasons;
     /**
      * Created empty and never written here. Callers of getBooleanArray get whatever other code
@@ -32,7 +31,6 @@ public class FindingsReasonAdapter extends RecyclerView.Adapter<BindingHolder<It
         this.clickAction = clickAction;
         this.findingsReasons = findingsReasons;
         booleanArray = new SparseBooleanArray();
-        iterator = findingsReasons.keySet().iterator();
     }
 
     @Override
@@ -53,16 +51,9 @@ public class FindingsReasonAdapter extends RecyclerView.Adapter<BindingHolder<It
         });
 
         //set data to views
-        iterator = findingsReasons.keySet().iterator();
-        for (int i = 0; i <= position; i++) {
-            if (iterator.hasNext()) {
-                String key = (String) iterator.next();
-                if (i < position) continue;
-                holder.binding.itemName.setText(key);
-                holder.binding.check.setChecked(findingsReasons.get(key));
-                break;
-            }
-        }
+        String key = new ArrayList<>(findingsReasons.keySet()).get(position);
+        holder.binding.itemName.setText(key);
+        holder.binding.check.setChecked(findingsReasons.get(key));
 
     }
 

@@ -10,7 +10,7 @@ import application.com.tra_observer.R;
 import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.ItemNoteActionTextBinding;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -18,12 +18,10 @@ import java.util.Map;
  */
 public class NegativeFindingDetailsAdapter extends RecyclerView.Adapter<BindingHolder<ItemNoteActionTextBinding>> {
     private Map<String, String> findingDetails;
-    private Iterator keysIterator;
     private Context context;
 
     public NegativeFindingDetailsAdapter(Map<String, String> findingDetails) {
         this.findingDetails = findingDetails;
-        keysIterator = findingDetails.keySet().iterator();
     }
 
     @Override
@@ -36,16 +34,9 @@ public class NegativeFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
     @Override
     public void onBindViewHolder(BindingHolder<ItemNoteActionTextBinding> holder, final int position) {
         //set data to views
-        keysIterator = findingDetails.keySet().iterator();
-        for (int i = 0; i <= position; i++) {
-            if (keysIterator.hasNext()) {
-                String key = (String) keysIterator.next();
-                if (i < position) continue;
-                holder.binding.label.setText(key);
-                holder.binding.value.setText(findingDetails.get(key));
-                break;
-            }
-        }
+        String key = new ArrayList<>(findingDetails.keySet()).get(position);
+        holder.binding.label.setText(key);
+        holder.binding.value.setText(findingDetails.get(key));
 
     }
 
@@ -56,11 +47,10 @@ public class NegativeFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
     }
 
     /**
-     * Resets the iterator to the new map's first key before the rows are redrawn.
+     * Swaps in a new map and redraws every row.
      */
     public void setList(Map<String, String> findingDetails) {
         this.findingDetails = findingDetails;
-        keysIterator = findingDetails.keySet().iterator();
         notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.ItemNoteActionCheckBinding;
 import application.com.tra_observer.ui.fragment.accountability.adaptercallback.NumberAndTypeClickAction;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -23,7 +23,6 @@ import java.util.Map;
  */
 public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<ItemNoteActionCheckBinding>> {
     private NumberAndTypeClickAction clickAction;
-    private Iterator iterator;
     private String numberOfDays;
     private Map<String, Boolean> numberAndType;
     private Context context;
@@ -33,7 +32,6 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
         this.context = context;
         this.clickAction = clickAction;
         this.numberAndType = numberAndType;
-        iterator = numberAndType.keySet().iterator();
     }
 
     @Override
@@ -80,18 +78,9 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
         }
 
         //set data to views
-        iterator = numberAndType.keySet().iterator();
-        for (int i = 0; i <= position; i++) {
-            if (iterator.hasNext()) {
-                String key = (String) iterator.next();
-                if (i < position) {
-                    continue;
-                }
-                holder.binding.itemName.setText(key);
-                holder.binding.check.setChecked(numberAndType.get(key));
-                break;
-            }
-        }
+        String key = new ArrayList<>(numberAndType.keySet()).get(position);
+        holder.binding.itemName.setText(key);
+        holder.binding.check.setChecked(numberAndType.get(key));
 
     }
 
@@ -106,7 +95,6 @@ public class NumberAndTypeAdapter extends RecyclerView.Adapter<BindingHolder<Ite
      */
     public void setList(Map<String, Boolean> numberAndType) {
         this.numberAndType = numberAndType;
-        iterator = numberAndType.keySet().iterator();
         notifyDataSetChanged();
     }
 }

@@ -9,7 +9,7 @@ import application.com.tra_observer.R;
 import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.ItemNoteActionTextBinding;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -18,14 +18,9 @@ import java.util.Map;
 public class PositiveFindingDetailsAdapter extends RecyclerView.Adapter<BindingHolder<ItemNoteActionTextBinding>> {
     private Map<String, String> findingDetails;
 
-    /**
-     * A single key iterator is shared across all binds. Each bind restarts it and walks to the row's key.
-     */
-    private Iterator iterator;
 
     public PositiveFindingDetailsAdapter(Map<String, String> findingDetails) {
         this.findingDetails = findingDetails;
-        iterator = findingDetails.keySet().iterator();
     }
 
     @Override
@@ -38,18 +33,9 @@ public class PositiveFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
 
     @Override
     public void onBindViewHolder(BindingHolder<ItemNoteActionTextBinding> holder, int position) {
-        // Binds at most one key per call. The iterator restarts from the first key and walks to the
-        // key at this position.
-        iterator = findingDetails.keySet().iterator();
-        for (int i = 0; i <= position; i++) {
-            if (iterator.hasNext()) {
-                String key = (String) iterator.next();
-                if (i == position) {
-                    holder.binding.label.setText(key);
-                    holder.binding.value.setText(findingDetails.get(key));
-                }
-            }
-        }
+        String key = new ArrayList<>(findingDetails.keySet()).get(position);
+        holder.binding.label.setText(key);
+        holder.binding.value.setText(findingDetails.get(key));
     }
 
     @Override
@@ -62,7 +48,6 @@ public class PositiveFindingDetailsAdapter extends RecyclerView.Adapter<BindingH
      */
     public void setList(Map<String, String> list) {
         this.findingDetails = list;
-        iterator = list.keySet().iterator();
         notifyDataSetChanged();
     }
 

@@ -9,7 +9,7 @@ import application.com.tra_observer.R;
 import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.ItemNoteActionCheckBinding;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -20,11 +20,6 @@ public class ReasonForRecognitionAdapter extends RecyclerView.Adapter<BindingHol
 
     private Map<String, Boolean> findingReason;
 
-    /**
-     * Shared across binds. Each bind restarts it and takes the key at the bound position in the map's
-     * iteration order.
-     */
-    private Iterator iterator;
     private ClickActionCallBack clickActionCallBack;
 
 
@@ -39,7 +34,6 @@ public class ReasonForRecognitionAdapter extends RecyclerView.Adapter<BindingHol
     public ReasonForRecognitionAdapter(Map<String, Boolean> findingReason, ClickActionCallBack clickActionCallBack) {
         this.clickActionCallBack = clickActionCallBack;
         this.findingReason = findingReason;
-        iterator = findingReason.keySet().iterator();
     }
 
     @Override
@@ -55,19 +49,10 @@ public class ReasonForRecognitionAdapter extends RecyclerView.Adapter<BindingHol
         // The listener is set before setChecked below, so the programmatic check also fires the
         // callback with the stored value.
         holder.binding.check.setOnCheckedChangeListener((buttonView, isChecked) -> clickActionCallBack.onClickAction(position, isChecked));
-        iterator = findingReason.keySet().iterator();
-        for (int i = 0; i < position && iterator.hasNext(); i++) {
-            iterator.next();
-        }
-        for (int i = position; i <= getItemCount(); i++) {
-            if (iterator.hasNext()) {
-                String key = (String) iterator.next();
-                holder.binding.itemName.setText(key);
-                // This unboxes the map value, so a null value for a key throws here.
-                holder.binding.check.setChecked(findingReason.get(key));
-                break;
-            }
-        }
+        String key = new ArrayList<>(findingReason.keySet()).get(position);
+        holder.binding.itemName.setText(key);
+        // This unboxes the map value, so a null value for a key throws here.
+        holder.binding.check.setChecked(findingReason.get(key));
     }
 
     @Override

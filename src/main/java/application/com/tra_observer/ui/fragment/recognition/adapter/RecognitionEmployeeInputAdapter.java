@@ -11,7 +11,7 @@ import application.com.tra_observer.R;
 import application.com.tra_observer.core.view.adapter.BindingHolder;
 import application.com.tra_observer.databinding.ItemEmployeeTableBinding;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -23,10 +23,6 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
 
     private Map<String, String> employees;
 
-    /**
-     * Reset on each bind and advanced to the key at the bound position.
-     */
-    private Iterator iterator;
 
     private InputCallBack inputCallBack;
 
@@ -39,7 +35,6 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
     public RecognitionEmployeeInputAdapter(Map<String, String> employees, InputCallBack inputCallBack) {
         this.inputCallBack = inputCallBack;
         this.employees = employees;
-        iterator = employees.keySet().iterator();
     }
 
     @Override
@@ -78,17 +73,11 @@ public class RecognitionEmployeeInputAdapter extends RecyclerView.Adapter<Bindin
         };
         holder.binding.responsibleInput.addTextChangedListener(watcher);
         holder.binding.responsibleInput.setTag(watcher);
-        iterator = employees.keySet().iterator();
-        for (int i = 0; i < position && iterator.hasNext(); i++) {
-            iterator.next();
-        }
-        if (iterator.hasNext()) {
-            String key = (String) iterator.next();
-            holder.binding.itemName.setText(key);
-            // Runs after the watcher is attached, so filling the field also calls the callback
-            // with the stored value.
-            holder.binding.responsibleInput.setText(employees.get(key));
-        }
+        String key = new ArrayList<>(employees.keySet()).get(position);
+        holder.binding.itemName.setText(key);
+        // Runs after the watcher is attached, so filling the field also calls the callback
+        // with the stored value.
+        holder.binding.responsibleInput.setText(employees.get(key));
 
     }
 
