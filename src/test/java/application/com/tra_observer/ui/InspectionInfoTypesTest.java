@@ -11,9 +11,12 @@ import static application.com.tra_observer.TestSupport.tapMenu;
 import static application.com.tra_observer.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.KeyEvent;
 
 import application.com.tra_observer.R;
 import application.com.tra_observer.TestSupport;
@@ -64,6 +67,21 @@ public class InspectionInfoTypesTest {
         assertEquals(1, form.tvSurgeryAttendingName.getAdapter().getCount());
         form.tvSurgeryAttendingName.setText(form.tvSurgeryAttendingName.getAdapter().getItem(0).toString());
         form.spSurgeryAttending.setSelection(2);
+        // the scrub nurse is picked among that role's suggestions, which fills in the speciality
+        form.spScrubNurse.setSelection(1);
+        form.tvScrubNurse.performClick();
+        form.tvScrubNurseName.requestFocus();
+        form.tvScrubNurseName.setText("Tay");
+        form.tvScrubNurseName.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a keyboard's down arrow and enter pick the first suggestion
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
+            form.tvScrubNurseName.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            form.tvScrubNurseName.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Taylor Brooks - Scrub Nurse", form.tvScrubNurseName.getText().toString());
+        assertEquals("Perioperative Nursing", form.tvScrubNurseSpeciality.getText().toString());
         // the resident is typed in, with a speciality that no contact has yet
         form.spSurgeryResident.setSelection(1);
         form.tvSurgeryResident.performClick();

@@ -61,8 +61,6 @@ public class StopwatchInfoPresenter extends CorePresenter<StopwatchInfoView> {
 
     /**
      * The same list is stored in both fields, and specialities stays index-aligned with it.
-     * Position i in the speciality list therefore refers to contact i, which getSpecialityByName
-     * relies on.
      */
     private void onSuccessGetContacts(List<ContactsResponse> contacts) {
         orTeamMemberContacts = contacts;
@@ -76,14 +74,13 @@ public class StopwatchInfoPresenter extends CorePresenter<StopwatchInfoView> {
     }
 
     /**
-     * The position must be a valid index into the contacts loaded by getContacts. The method
-     * returns null when no contact's name equals the looked-up text, and the last match wins.
+     * The picked name has the "name - title" form of getNameForContact. The method returns null
+     * when no contact has that text, and the last match wins.
      */
-    public String getSpecialityByName(int autocompleteClickPosition) {
-        String input  = orTeamMemberContacts.get(autocompleteClickPosition).getName();
+    public String getSpecialityByName(String pickedName) {
         String speciality = null;
         for(int i = 0; i < orTeamMemberContacts.size(); i++) {
-            if(orTeamMemberContacts.get(i).getName().equals(input)) {
+            if((orTeamMemberContacts.get(i).getName() + " - " + orTeamMemberContacts.get(i).getTitle().getName()).equals(pickedName)) {
                 speciality = orTeamMemberContacts.get(i).getSpecialty().getName();
             }
         }

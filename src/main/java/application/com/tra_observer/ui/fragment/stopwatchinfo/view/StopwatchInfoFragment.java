@@ -533,32 +533,33 @@ public class StopwatchInfoFragment extends CoreFragment<StopwatchInfoPresenter, 
     }
 
     /**
-     * The position is the row in the adapter's currently shown list. The presenter resolves it, so
-     * the presenter must index the same list that was handed to the name adapter.
+     * The parent is the drop-down's list, not the name field, so the field is the one that has
+     * the focus. The picked row is read from that list, which shows only the field's own role.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        switch (parent.getId()) {
+        String pickedName = parent.getItemAtPosition(position).toString();
+        switch (binding.getRoot().findFocus().getId()) {
             case R.id.tv_surgery_attending_name:
-                binding.tvSurgeryAttendingSpeciality.setText(getPresenter().getSpecialityByName(position));
+                binding.tvSurgeryAttendingSpeciality.setText(getPresenter().getSpecialityByName(pickedName));
                 break;
             case R.id.tv_surgery_resident_name:
-                binding.tvSurgeryResidentSpeciality.setText(getPresenter().getSpecialityByName(position));
+                binding.tvSurgeryResidentSpeciality.setText(getPresenter().getSpecialityByName(pickedName));
                 break;
             case R.id.tv_anesthesia_attending_name:
-                binding.tvAnesthesiaAttendingSpeciality.setText(getPresenter().getSpecialityByName(position));
+                binding.tvAnesthesiaAttendingSpeciality.setText(getPresenter().getSpecialityByName(pickedName));
                 break;
             case R.id.tv_anesthesia_resident_name:
-                binding.tvAnesthesiaResidentSpeciality.setText(getPresenter().getSpecialityByName(position));
+                binding.tvAnesthesiaResidentSpeciality.setText(getPresenter().getSpecialityByName(pickedName));
                 break;
             case R.id.tv_circulating_nurse_name:
-                binding.tvCirculatingNurseSpeciality.setText(getPresenter().getSpecialityByName(position));
+                binding.tvCirculatingNurseSpeciality.setText(getPresenter().getSpecialityByName(pickedName));
                 break;
             case R.id.tv_scrub_nurse_name:
-                binding.tvScrubNurseSpeciality.setText(getPresenter().getSpecialityByName(position));
+                binding.tvScrubNurseSpeciality.setText(getPresenter().getSpecialityByName(pickedName));
                 break;
             case R.id.tv_medical_student_name:
-                binding.tvMedicalStudentSpeciality.setText(getPresenter().getSpecialityByName(position));
+                binding.tvMedicalStudentSpeciality.setText(getPresenter().getSpecialityByName(pickedName));
                 // The timeout-conducting person has no case here, matching its missing item-click
                 // listener.
                 break;
