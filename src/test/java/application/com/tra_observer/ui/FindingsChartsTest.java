@@ -54,6 +54,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 /** Unresolved findings, and charts of negative findings with their filters. */
 @RunWith(RobolectricTestRunner.class)
 public class FindingsChartsTest {
@@ -94,6 +97,29 @@ public class FindingsChartsTest {
         NegativeNoteInfoFragment finding = (NegativeNoteInfoFragment) TestSupport.top(screen);
         await(() -> "Dispenser by bed 4 empty".equals(finding.getDataBinding().table.descriptionInput.getText().toString()));
         assertEquals("Room 12", finding.getDataBinding().table.locationInput.getText().toString());
+    }
+
+    @Test
+    public void anEarlierBuildingsFindingsThatComeLastDoNotReplaceTheChosenBuildings() {
+        MainActivity main = TestSupport.mainMenu();
+        TestSupport.tapMenuRow(main, "Unresolved Findings");
+        FragmentActivity screen = follow(main);
+        RecyclerView list = screen.findViewById(R.id.rv);
+        Spinner buildings = screen.findViewById(R.id.buildings_spinner);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 1 && shows(buildings, "East Pavilion"));
+
+        // the requests are held, then answered newest first
+        List<Runnable> held = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.from(held::add));
+        try {
+            select(buildings, "East Pavilion");
+            select(buildings, "Main Tower");
+            for (int i = held.size() - 1; i >= 0; i--) held.get(i).run();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -16,10 +16,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFindingsView> {
 
     private DataInteractor interactor;
     private PreferencesManager preferencesManager;
+    private Subscription findingsSubscription;
 
     @Inject
     UnresolvedFindingsPresenter(DataInteractor interactor, PreferencesManager preferencesManager) {
@@ -76,12 +79,18 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
                 .subscribe(getView()::setInspectors, throwable -> getView().showError(throwable)));
     }
 
+    /**
+     * A newer choice of filters cancels the request of the earlier one, so a late answer to it
+     * can't replace the list.
+     */
     public void getUnresolvedFindings(String buildingUuid, int inspectorId, String hospitalUuid) {
+        if (findingsSubscription != null) findingsSubscription.unsubscribe();
         // Findings are always requested with the fixed status "Negative".
-        subscribe(interactor.getUnresolvedFindings(buildingUuid, inspectorId, hospitalUuid, "Negative")
+        findingsSubscription = interactor.getUnresolvedFindings(buildingUuid, inspectorId, hospitalUuid, "Negative")
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(getView()::setUnresolvedFindings, throwable -> getView().showError(throwable)));
+                .subscribe(getView()::setUnresolvedFindings, throwable -> getView().showError(throwable));
+        subscribe(findingsSubscription);
     }
 
     /**
