@@ -235,7 +235,8 @@ public class NotesTest {
         tapCount(activity, HAND_WASH, false);
 
         // the note takes the inspection's department (second of the building's) and zone, which narrow
-        // one another as it loads; the department's contacts join the building's
+        // one another as it loads; the department's contacts join the building's, and Quinn Ellis,
+        // a contact of both, is offered once, ahead of Jesse Park
         FragmentNoteInfoBinding form = negativeForm(activity);
         await(() -> shows(form.content.assignedToSpinner, "Jesse Park - Pharmacist"));
         assertEquals("Pharmacy", form.table.spDepartments.getSelectedItem());

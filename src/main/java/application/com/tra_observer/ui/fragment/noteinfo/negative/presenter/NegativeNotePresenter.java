@@ -34,6 +34,7 @@ import com.annimon.stream.Stream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -926,19 +927,22 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
     /**
      * Builds display names as "name - title" when both are non-blank, and as just the name
      * otherwise. Duplicates are then collapsed in order, and the localized "Other" entry is always
-     * appended last. Because of the collapse, this list can be shorter than the contact list it
-     * came from, so indexes into the two may differ.
+     * appended last. A contact whose name is collapsed leaves the contact list too, so indexes
+     * into the two stay the same.
      */
     public List<String> getContactsNames(List<ContactsResponse> list) {
         List<String> names = new ArrayList<>();
         if (list != null && list.size() != 0) {
-            for (ContactsResponse item : list) {
+            for (Iterator<ContactsResponse> iterator = list.iterator(); iterator.hasNext(); ) {
+                ContactsResponse item = iterator.next();
                 // This reads item.getTitle().getName(), so every contact needs a non-null title.
                 // The blank placeholder added in onSuccessGetContacts sets one for that reason.
-                names.add(item.getTitle().getName() != null && !item.getName().equals("") &&
+                String name = item.getTitle().getName() != null && !item.getName().equals("") &&
                         item.getTitle().getName() != null && !item.getTitle().getName().equals("") ?
                         item.getName() + " - " + item.getTitle().getName()
-                        : item.getName());
+                        : item.getName();
+                if (names.contains(name)) iterator.remove();
+                else names.add(name);
             }
         }
         LinkedHashSet<String> hashSet = new LinkedHashSet<>(names);
