@@ -109,6 +109,23 @@ public class AccountabilityRecognitionTest {
         addAction(screen, RecognitionFragment.class, "Priya Shah", "Always cleans hands at triage",
                 "Notable high hazard planning efforts", "Great performance in sharps / BBFE");
 
+        // a document that the backend attaches sorts after the recognition, which the attachments
+        // still open as the stored one
+        view(top(screen).getView(), R.id.iv_take_photo).performClick();
+        await(() -> top(screen) instanceof AttachmentFragment);
+        call("POST", "api/MediaFiles/AddMediaFileToNote?noteType=9&noteUUID=" + top(screen).getArguments().getString("note_uuid"), "{}");
+        screen.onBackPressed();
+        await(() -> top(screen) instanceof PositiveNoteInfoFragment && ((RecyclerView) view(top(screen).getView(), R.id.rv)).getChildCount() == 2);
+        view(top(screen).getView(), R.id.iv_take_photo).performClick();
+        await(() -> top(screen) instanceof AttachmentFragment);
+        view(top(screen).getView(), R.id.btnAddAction).performClick();
+        await(() -> top(screen) instanceof RecognitionFragment
+                && "Always cleans hands at triage".equals(((TextView) view(top(screen).getView(), R.id.descriptionInput)).getText().toString()));
+        screen.onBackPressed();
+        await(() -> top(screen) instanceof AttachmentFragment);
+        screen.onBackPressed();
+        await(() -> top(screen) instanceof PositiveNoteInfoFragment);
+
         Fragment action = openAction(screen, "Recognition", RecognitionFragment.class, "Always cleans hands at triage");
         assertEquals("Priya Shah", firstEmployee(action));
         assertEquals(Arrays.asList("Notable high hazard planning efforts", "Great performance in sharps / BBFE"), ticked(action));

@@ -383,10 +383,11 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
     public boolean checkForRecognitionExist(List<AttachmentResponse> attachmentList) {
         boolean recognitionExist = false;
         if (attachmentList.size() != 0) {
-            // The result follows the type of the last attachment in the list
+            // Type 5 marks a recognition entry, wherever it stands in the list.
             for (AttachmentResponse model : attachmentList) {
-                // Type 5 is compared here; the value is overwritten on each pass.
-                recognitionExist = model.getType() == 5;
+                if (model.getType() == 5) {
+                    recognitionExist = true;
+                }
             }
         }
         return recognitionExist;
